@@ -1,0 +1,555 @@
+package com.ixvero.reinforcementcalculator;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Estimate screen: onCreate loads the stored rates, onClick builds the first cost table from them,
+ * and btnClick builds a second table with the quantities multiplied by the value shown in R.id.qr.
+ */
+public class EstimateActivityISF extends AppCompatActivity implements View.OnClickListener
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_estimate_isf);
+
+        // getExtras() returns null when the intent carries no extras, so the next line would throw
+        // NullPointerException.
+        Bundle bundle=getIntent().getExtras();
+        String size=bundle.getString("foot_si");
+        TextView tsize1=findViewById(R.id.er);
+        // For a missing extra, String.valueOf gives the text "null". For "rod", that text later
+        // fails Double.parseDouble in btnClick.
+        tsize1.setText(String.valueOf(size));
+        String diameter=bundle.getString("rod");
+        TextView tdiameter=findViewById(R.id.qr);
+        tdiameter.setText(String.valueOf(diameter));
+
+
+        // R.id.er is the same view as tsize1, so the stored r10 replaces the foot_si text set
+        // above. Only r10 stays visible.
+        TextView trr10=findViewById(R.id.er);
+        TextView tbw=findViewById(R.id.eb);
+        TextView tbb=findViewById(R.id.ebb);
+        TextView tlab=findViewById(R.id.el);
+        TextView tmi=findViewById(R.id.emi);
+
+        // Missing keys default to "", which leaves these fields empty. onClick then throws
+        // NumberFormatException when it parses them.
+        SharedPreferences sharedPreferences=getApplicationContext().getSharedPreferences("myPref",MODE_PRIVATE);
+        String r10=sharedPreferences.getString("r10","");
+        String bw=sharedPreferences.getString("bw","");
+        String bb=sharedPreferences.getString("bb","");
+        String labour=sharedPreferences.getString("lab","");
+        String miscel=sharedPreferences.getString("misc","");
+        trr10.setText(r10);
+        tbw.setText(bw);
+        tbb.setText(bb);
+        tlab.setText(labour);
+        tmi.setText(miscel);
+
+        Button resultButton=findViewById(R.id.btn);
+        resultButton.setOnClickListener(this);
+        // The toast appears on every onCreate, so it shows again when the activity is recreated,
+        // such as on rotation.
+        Toast.makeText(getApplicationContext(),"Select unit,mix ratio and press the required button for result",Toast.LENGTH_LONG).show();
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        TextView znum=findViewById(R.id.qba);
+        TextView zmool=findViewById(R.id.qbi);
+        TextView zgw=findViewById(R.id.qbb);
+        TextView zlab=findViewById(R.id.ql);
+        TextView zmi=findViewById(R.id.qmi);
+
+
+        TextView rnum=findViewById(R.id.er);
+        TextView rmool=findViewById(R.id.eb);
+        TextView rgw=findViewById(R.id.ebb);
+        TextView rlab=findViewById(R.id.el);
+        TextView rmi=findViewById(R.id.emi);
+
+
+        TextView rezcement=findViewById(R.id.rba);
+        TextView rezsand=findViewById(R.id.rbi);
+        TextView rezagg=findViewById(R.id.rbb);
+        TextView rezlab=findViewById(R.id.rl);
+        TextView rezmi=findViewById(R.id.rmi);
+
+
+        RadioButton zm=findViewById(R.id.mtr);
+        RadioButton zf=findViewById(R.id.ft);
+        LinearLayout ml=findViewById(R.id.met);
+        LinearLayout fl=findViewById(R.id.fet);
+
+        TextView gsumzm=findViewById(R.id.sum);
+        TextView gsumzf=findViewById(R.id.sumf);
+
+
+
+
+        TextView cmrr=findViewById(R.id.aba);
+        TextView cwgw=findViewById(R.id.abi);
+        TextView cwgg=findViewById(R.id.abb);
+        TextView ccgw=findViewById(R.id.al);
+        TextView ccag=findViewById(R.id.ami);
+
+
+
+
+
+        // If neither radio button is checked, nothing is computed or shown. The two branches
+        // differ only in which layout is visible and which sum view gets the total.
+        if(zm.isChecked())
+        {
+            // These factors are written into views and read back by the parses below, so the view
+            // text, not these locals, feeds the math. "1.0" here and "1" in the feet branch parse
+            // to the same value.
+            String zm1="1";
+            String zm2="0.001";
+            String zm3="0.012";
+            String zm4="0.012";
+            String zm5="1.0";
+
+            zmool.setText(zm2);
+            znum.setText(zm1);
+            zgw.setText(zm3);
+            zlab.setText(zm4);
+            zmi.setText(zm5);
+
+
+            // Rates are copied from the stored-rate views into the result column, and the parses
+            // below read these copies.
+            rezcement.setText(rnum.getText().toString());
+            rezsand.setText(rmool.getText().toString());
+            rezagg.setText(rgw.getText().toString());
+            rezlab.setText(rlab.getText().toString());
+            rezmi.setText(rmi.getText().toString());
+
+
+
+            // INVISIBLE still reserves the hidden layout's space, unlike GONE.
+            ml.setVisibility(View.VISIBLE);
+            fl.setVisibility(View.INVISIBLE);
+
+            double uni=Double.parseDouble(znum.getText().toString());
+            double rez1=Double.parseDouble(rezcement.getText().toString());
+            double uni2=Double.parseDouble(zmool.getText().toString());
+            double rez2=Double.parseDouble(rezsand.getText().toString());
+            double uni1=Double.parseDouble(zgw.getText().toString());
+            double rez3=Double.parseDouble(rezagg.getText().toString());
+            double uni3=Double.parseDouble(zlab.getText().toString());
+            double rez4=Double.parseDouble(rezlab.getText().toString());
+            double uni4=Double.parseDouble(zmi.getText().toString());
+            double rez5=Double.parseDouble(rezmi.getText().toString());
+
+            double value=uni*rez1;
+            // This rounds half up to three decimals, so 12.3456 becomes 12.346. Math.round returns
+            // a long, and dividing by 1000.0 keeps the fraction.
+            value=Math.round((value)*1000.0)/1000.0;
+            cmrr.setText(Double.toString(value));
+
+            double value1=uni2*rez2;
+            value1=Math.round((value1)*1000.0)/1000.0;
+            cwgw.setText(Double.toString(value1));
+
+            double value2=uni1*rez3;
+            value2=Math.round((value2)*1000.0)/1000.0;
+            cwgg.setText(Double.toString(value2));
+
+            double value3=uni3*rez4;
+            value3=Math.round((value3)*1000.0)/1000.0;
+            ccgw.setText(Double.toString(value3));
+
+            // miscellaneous share is taken from the unrounded item costs
+            double innerval=uni*rez1+uni2*rez2+uni1*rez3+uni3*rez4;
+            // Misc is a percentage of the four unrounded item costs. With 1*500, 0.001*2000,
+            // 0.012*1000 and 0.012*1000 the sum is 526, so a factor of 1 and a rate of 5 give
+            // 1*5*526/100 = 26.3.
+            double value4=uni4*rez5*innerval/100.0;
+            value4=Math.round((value4)*1000.0)/1000.0;
+            ccag.setText(Double.toString(value4));
+
+           // The total adds the already rounded items, then rounds again because double addition
+           // can leave long binary tails. It can differ by a few thousandths from rounding the
+           // unrounded sum.
+           double total=value+value1+value2+value3+value4;
+            total=Math.round((total)*1000.0)/1000.0;
+            gsumzm.setText(Double.toString(total));
+            LinearLayout ku=findViewById(R.id.ll4);
+            ku.setVisibility(View.VISIBLE);
+
+
+        }
+
+        if(zf.isChecked())
+        {
+            String zm1="1";
+            String zm2="0.001";
+            String zm3="0.012";
+            String zm4="0.012";
+            String zm5="1";
+
+            zmool.setText(zm2);
+            znum.setText(zm1);
+            zgw.setText(zm3);
+            zlab.setText(zm4);
+            zmi.setText(zm5);
+
+
+            rezcement.setText(rnum.getText().toString());
+            rezsand.setText(rmool.getText().toString());
+            rezagg.setText(rgw.getText().toString());
+            rezlab.setText(rlab.getText().toString());
+            rezmi.setText(rmi.getText().toString());
+
+
+
+            ml.setVisibility(View.INVISIBLE);
+            fl.setVisibility(View.VISIBLE);
+
+            double uni=Double.parseDouble(znum.getText().toString());
+            double rez1=Double.parseDouble(rezcement.getText().toString());
+            double uni2=Double.parseDouble(zmool.getText().toString());
+            double rez2=Double.parseDouble(rezsand.getText().toString());
+            double uni1=Double.parseDouble(zgw.getText().toString());
+            double rez3=Double.parseDouble(rezagg.getText().toString());
+            double uni3=Double.parseDouble(zlab.getText().toString());
+            double rez4=Double.parseDouble(rezlab.getText().toString());
+            double uni4=Double.parseDouble(zmi.getText().toString());
+            double rez5=Double.parseDouble(rezmi.getText().toString());
+
+            double value=uni*rez1;
+            value=Math.round((value)*1000.0)/1000.0;
+            cmrr.setText(Double.toString(value));
+
+            double value1=uni2*rez2;
+            value1=Math.round((value1)*1000.0)/1000.0;
+            cwgw.setText(Double.toString(value1));
+
+            double value2=uni1*rez3;
+            value2=Math.round((value2)*1000.0)/1000.0;
+            cwgg.setText(Double.toString(value2));
+
+            double value3=uni3*rez4;
+            value3=Math.round((value3)*1000.0)/1000.0;
+            ccgw.setText(Double.toString(value3));
+
+            // miscellaneous share is taken from the unrounded item costs
+            double innerval=uni*rez1+uni2*rez2+uni1*rez3+uni3*rez4;
+            double value4=uni4*rez5*innerval/100.0;
+            value4=Math.round((value4)*1000.0)/1000.0;
+            ccag.setText(Double.toString(value4));
+
+            double total=value+value1+value2+value3+value4;
+            total=Math.round((total)*1000.0)/1000.0;
+            gsumzf.setText(Double.toString(total));
+            LinearLayout ku=findViewById(R.id.ll4);
+            ku.setVisibility(View.VISIBLE);
+
+        }
+
+
+    }
+
+
+
+
+
+    /**
+     * Fills the second table: the quantity factors times the qr value, the rates copied after
+     * rounding, and costs taken from what the table held before this call. A NumberFormatException
+     * from any parse ends the handler partway, with some views already updated.
+     */
+    public void btnClick(View v)
+    {
+        TextView znum=findViewById(R.id.qba);
+        TextView zmool=findViewById(R.id.qbi);
+        TextView zgw=findViewById(R.id.qbb);
+        TextView zlab=findViewById(R.id.ql);
+        TextView zmi=findViewById(R.id.qmi);
+
+
+        TextView rezcement=findViewById(R.id.rba);
+        TextView rezsand=findViewById(R.id.rbi);
+        TextView rezagg=findViewById(R.id.rbb);
+        TextView rezlab=findViewById(R.id.rl);
+        TextView rezmi=findViewById(R.id.rmi);
+
+        TextView znum1=findViewById(R.id.qba1);
+        TextView zmool1=findViewById(R.id.qbi1);
+        TextView zgw1=findViewById(R.id.qbb1);
+        TextView zlab1=findViewById(R.id.ql1);
+        TextView zmi1=findViewById(R.id.qmi1);
+
+
+        TextView rezcement1=findViewById(R.id.rba1);
+        TextView rezsand1=findViewById(R.id.rbi1);
+        TextView rezagg1=findViewById(R.id.rbb1);
+        TextView rezlab1=findViewById(R.id.rl1);
+        TextView rezmi1=findViewById(R.id.rmi1);
+
+
+
+        TextView cmrr1=findViewById(R.id.aba1);
+        TextView cwgw1=findViewById(R.id.abi1);
+        TextView cwgg1=findViewById(R.id.abb1);
+        TextView ccgw1=findViewById(R.id.al1);
+        TextView ccag1=findViewById(R.id.ami1);
+
+        TextView gsumzm=findViewById(R.id.sum);
+        TextView gsumzf=findViewById(R.id.sumf);
+        TextView rsumzm=findViewById(R.id.sum1);
+        TextView rsumzf=findViewById(R.id.sumf1);
+
+
+
+
+
+
+        RadioButton zm=findViewById(R.id.mtr);
+        RadioButton zf=findViewById(R.id.ft);
+
+        if(zm.isChecked())
+        {
+            LinearLayout ml=findViewById(R.id.met1);
+            LinearLayout fl=findViewById(R.id.fet1);
+            ml.setVisibility(View.VISIBLE);
+            fl.setVisibility(View.INVISIBLE);
+            TextView dia1=findViewById(R.id.qr);
+            double d1=Double.parseDouble(dia1.getText().toString());
+
+
+            // This reads the quantity the view held before the same view is overwritten a few
+            // lines below, and the cost further down multiplies these earlier values. Keep every
+            // read of a *1 view ahead of its write. On the first press those views must already
+            // hold numbers, or parsing throws NumberFormatException.
+            double con=Double.parseDouble(znum1.getText().toString());
+            double con11=Double.parseDouble(znum.getText().toString());
+            double value=con11*d1;
+            value=Math.round((value)*1000.0)/1000.0;
+            znum1.setText(Double.toString(value));
+
+
+
+            double val1=Double.parseDouble(rezcement1.getText().toString());
+            double val2=Double.parseDouble(rezcement.getText().toString());
+            // Rates are only rounded to three decimals here, never scaled by the qr value.
+            val2=Math.round((val2)*1000.0)/1000.0;
+            rezcement1.setText(Double.toString(val2));
+
+            double con1=Double.parseDouble(zmool1.getText().toString());
+            double con12=Double.parseDouble(zmool.getText().toString());
+            double value1=con12*d1;
+            value1=Math.round((value1)*1000.0)/1000.0;
+            zmool1.setText(Double.toString(value1));
+
+            double cong1=Double.parseDouble(rezsand1.getText().toString());
+            double cong2=Double.parseDouble(rezsand.getText().toString());
+            cong2=Math.round((cong2)*1000.0)/1000.0;
+            rezsand1.setText(Double.toString(cong2));
+
+
+            double zweit11=Double.parseDouble(zgw1.getText().toString());
+            double zweit12=Double.parseDouble(zgw.getText().toString());
+            double value2=zweit12*d1;
+            value2=Math.round((value2)*1000.0)/1000.0;
+            zgw1.setText(Double.toString(value2));
+
+            double zweit21=Double.parseDouble(rezagg1.getText().toString());
+            double zweit22=Double.parseDouble(rezagg.getText().toString());
+            zweit22=Math.round((zweit22)*1000.0)/1000.0;
+            rezagg1.setText(Double.toString(zweit22));
+
+            double lmao11=Double.parseDouble(zlab1.getText().toString());
+            double lmao22=Double.parseDouble(zlab.getText().toString());
+            double value3=lmao22*d1;
+            value3=Math.round((value3)*1000.0)/1000.0;
+            zlab1.setText(Double.toString(value3));
+
+            double human=Double.parseDouble(rezlab1.getText().toString());
+            double human1=Double.parseDouble(rezlab.getText().toString());
+            human1=Math.round((human1)*1000.0)/1000.0;
+            rezlab1.setText(Double.toString(human1));
+
+
+            double haha=Double.parseDouble(zmi1.getText().toString());
+            double haha1=Double.parseDouble(zmi.getText().toString());
+            haha1=Math.round((haha1)*1000.0)/1000.0;
+            // The misc factor is copied after rounding, not multiplied by d1 like the other four
+            // quantities.
+            zmi1.setText(Double.toString(haha1));
+
+
+            double lmao111=Double.parseDouble(rezmi1.getText().toString());
+            double lmao222=Double.parseDouble(rezmi.getText().toString());
+            lmao222=Math.round((lmao222)*1000.0)/1000.0;
+            rezmi1.setText(Double.toString(lmao222));
+
+            // costs use the quantities and rates shown before this update
+            double part=con*val1;
+            double partr=Math.round((part)*1000.0)/1000.0;
+            cmrr1.setText(Double.toString(partr));
+
+            double part1=con1*cong1;
+            double part1r=Math.round((part1)*1000.0)/1000.0;
+            cwgw1.setText(Double.toString(part1r));
+
+            double part2=zweit11*zweit21;
+            double part2r=Math.round((part2)*1000.0)/1000.0;
+            cwgg1.setText(Double.toString(part2r));
+
+            double part3=lmao11*human;
+            double part3r=Math.round((part3)*1000.0)/1000.0;
+            ccgw1.setText(Double.toString(part3r));
+
+            double part4=haha*lmao111;
+            // The misc figure is part4 times the sum of all five unrounded parts, divided by 100,
+            // and part4 is itself in that sum. With parts 500, 2, 12 and 12 and part4 = 1 * 5 = 5,
+            // it is 5 * 531 / 100 = 26.55.
+            double part4r=Math.round((part4*(part+part1+part2+part3+part4)/100.0)*1000.0)/1000.0;
+            ccag1.setText(Double.toString(part4r));
+
+            // The row sum is rounded to two decimals while each item shows three, so the shown
+            // items can add up to a slightly different figure.
+            rsumzm.setText(Double.toString(Math.round((partr+part1r+part2r+part3r+part4r)*100.0)/100.0));
+
+            // The grand total is the sum in R.id.sum multiplied by the qr value. Only onClick
+            // fills that sum. If this runs before the result button, it uses whatever text the
+            // layout holds, and empty text throws NumberFormatException.
+            double sumre=Double.parseDouble(gsumzm.getText().toString());
+            double dia=Double.parseDouble(dia1.getText().toString());
+            double con123=sumre*dia;
+            con123=Math.round((con123)*100.0)/100.0;
+
+            TextView tot=findViewById(R.id.tot);
+            tot.setText(Double.toString(con123));
+
+
+        }
+
+        // The same steps as the metre branch, writing to the feet layout and the feet sum views.
+        if(zf.isChecked())
+        {
+            LinearLayout ml=findViewById(R.id.met1);
+            LinearLayout fl=findViewById(R.id.fet1);
+            fl.setVisibility(View.VISIBLE);
+            ml.setVisibility(View.INVISIBLE);
+
+            TextView tot=findViewById(R.id.tot);
+            TextView dia1=findViewById(R.id.qr);
+
+            double d1=Double.parseDouble(dia1.getText().toString());
+
+            double con=Double.parseDouble(znum1.getText().toString());
+            double con11=Double.parseDouble(znum.getText().toString());
+            double value=con11*d1;
+            value=Math.round((value)*1000.0)/1000.0;
+            znum1.setText(Double.toString(value));
+
+
+
+            double val1=Double.parseDouble(rezcement1.getText().toString());
+            double val2=Double.parseDouble(rezcement.getText().toString());
+            val2=Math.round((val2)*1000.0)/1000.0;
+            rezcement1.setText(Double.toString(val2));
+
+            double con1=Double.parseDouble(zmool1.getText().toString());
+            double con12=Double.parseDouble(zmool.getText().toString());
+            double value1=con12*d1;
+            value1=Math.round((value1)*1000.0)/1000.0;
+            zmool1.setText(Double.toString(value1));
+
+            double cong1=Double.parseDouble(rezsand1.getText().toString());
+            double cong2=Double.parseDouble(rezsand.getText().toString());
+            cong2=Math.round((cong2)*1000.0)/1000.0;
+            rezsand1.setText(Double.toString(cong2));
+
+
+            double zweit11=Double.parseDouble(zgw1.getText().toString());
+            double zweit12=Double.parseDouble(zgw.getText().toString());
+            double value2=zweit12*d1;
+            value2=Math.round((value2)*1000.0)/1000.0;
+            zgw1.setText(Double.toString(value2));
+
+            double zweit21=Double.parseDouble(rezagg1.getText().toString());
+            double zweit22=Double.parseDouble(rezagg.getText().toString());
+            zweit22=Math.round((zweit22)*1000.0)/1000.0;
+            rezagg1.setText(Double.toString(zweit22));
+
+            double lmao11=Double.parseDouble(zlab1.getText().toString());
+            double lmao22=Double.parseDouble(zlab.getText().toString());
+            double value3=lmao22*d1;
+            value3=Math.round((value3)*1000.0)/1000.0;
+            zlab1.setText(Double.toString(value3));
+
+            double human=Double.parseDouble(rezlab1.getText().toString());
+            double human1=Double.parseDouble(rezlab.getText().toString());
+            human1=Math.round((human1)*1000.0)/1000.0;
+            rezlab1.setText(Double.toString(human1));
+
+
+            double haha=Double.parseDouble(zmi1.getText().toString());
+            double haha1=Double.parseDouble(zmi.getText().toString());
+            haha1=Math.round((haha1)*1000.0)/1000.0;
+            zmi1.setText(Double.toString(haha1));
+
+
+            double lmao111=Double.parseDouble(rezmi.getText().toString());
+            double lmao222=Double.parseDouble(rezmi.getText().toString());
+            lmao222=Math.round((lmao222)*1000.0)/1000.0;
+            rezmi1.setText(Double.toString(lmao222));
+
+            // costs use the quantities and rates shown before this update
+            double part=con*val1;
+            double partr=Math.round((part)*1000.0)/1000.0;
+            cmrr1.setText(Double.toString(partr));
+
+            double part1=con1*cong1;
+            double part1r=Math.round((part1)*1000.0)/1000.0;
+            cwgw1.setText(Double.toString(part1r));
+
+            double part2=zweit21*zweit11;
+            double part2r=Math.round((part2)*1000.0)/1000.0;
+            cwgg1.setText(Double.toString(part2r));
+
+            double part3=lmao11*human;
+            double part3r=Math.round((part3)*1000.0)/1000.0;
+            ccgw1.setText(Double.toString(part3r));
+
+            double part4=haha*lmao111;
+            double part4r=Math.round((part4*(part+part1+part2+part3+part4)/100.0)*1000.0)/1000.0;
+            ccag1.setText(Double.toString(part4r));
+
+            rsumzf.setText(Double.toString(Math.round((partr+part1r+part2r+part3r+part4r)*100.0)/100.0));
+
+
+            double fon1=Double.parseDouble(gsumzf.getText().toString());
+            double fon2=Double.parseDouble(dia1.getText().toString());
+            double fon3=fon1*fon2;
+            fon3=Math.round((fon3)*100.0)/100.0;
+            tot.setText(Double.toString(fon3));
+
+
+
+        }
+
+
+
+
+
+    }
+
+
+}

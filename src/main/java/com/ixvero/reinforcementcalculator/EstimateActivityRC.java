@@ -1,0 +1,470 @@
+package com.ixvero.reinforcementcalculator;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Estimate screen with five rows: ba, bi, bb, l and mi. Each row's amount is a fixed quantity
+ * times a rate stored under r10, bw, bb, lab and misc. A second step scales the quantities by the
+ * "rod" extra.
+ */
+public class EstimateActivityRC extends AppCompatActivity implements View.OnClickListener {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_estimate_rc);
+
+        // getExtras() returns null when the intent carries no extras, so this screen must be
+        // started with an intent that has them.
+        Bundle bundle = getIntent().getExtras();
+        String foot_si = bundle.getString("foot_si");
+        TextView er = (TextView) findViewById(R.id.er);
+        er.setText(String.valueOf(foot_si));
+        String rod = bundle.getString("rod");
+        TextView qr = (TextView) findViewById(R.id.qr);
+        qr.setText(String.valueOf(rod));
+
+        er = (TextView) findViewById(R.id.er);
+        TextView eb = (TextView) findViewById(R.id.eb);
+        TextView ebb = (TextView) findViewById(R.id.ebb);
+        TextView el = (TextView) findViewById(R.id.el);
+        TextView emi = (TextView) findViewById(R.id.emi);
+
+        // Mode 0 is MODE_PRIVATE. Missing keys yield "", which parseDouble in onClick rejects. All
+        // five values must be stored as numbers before the button is pressed.
+        SharedPreferences sharedPref = getApplicationContext().getSharedPreferences("myPref", 0);
+
+        String r1 = sharedPref.getString("r10", "");
+        String b1 = sharedPref.getString("bw", "");
+        String bb = sharedPref.getString("bb", "");
+        String l = sharedPref.getString("lab", "");
+        String m = sharedPref.getString("misc", "");
+
+        er.setText(r1);
+        eb.setText(b1);
+        ebb.setText(bb);
+        el.setText(l);
+        emi.setText(m);
+
+        Button button = findViewById(R.id.btn);
+        // Only btn is wired to this listener here. btnClick is not registered anywhere in this
+        // class.
+        button.setOnClickListener(this);
+        Toast.makeText(getApplicationContext(),
+                "Select unit,mix ratio and press the required button for result", Toast.LENGTH_LONG)
+                .show();
+    }
+
+    @Override
+    public void onClick(View view) {
+        TextView qba = (TextView) findViewById(R.id.qba);
+        TextView qbi = (TextView) findViewById(R.id.qbi);
+        TextView qbb = (TextView) findViewById(R.id.qbb);
+        TextView ql = (TextView) findViewById(R.id.ql);
+        TextView qmi = (TextView) findViewById(R.id.qmi);
+        TextView er = (TextView) findViewById(R.id.er);
+        TextView eb = (TextView) findViewById(R.id.eb);
+        TextView ebb = (TextView) findViewById(R.id.ebb);
+        TextView el = (TextView) findViewById(R.id.el);
+        TextView emi = (TextView) findViewById(R.id.emi);
+        TextView rba = (TextView) findViewById(R.id.rba);
+        TextView rbi = (TextView) findViewById(R.id.rbi);
+        TextView rbb = (TextView) findViewById(R.id.rbb);
+        TextView rl = (TextView) findViewById(R.id.rl);
+        TextView rmi = (TextView) findViewById(R.id.rmi);
+        RadioButton mtr = (RadioButton) findViewById(R.id.mtr);
+        RadioButton ft = (RadioButton) findViewById(R.id.ft);
+        LinearLayout met = (LinearLayout) findViewById(R.id.met);
+        LinearLayout fet = (LinearLayout) findViewById(R.id.fet);
+        TextView sum = (TextView) findViewById(R.id.sum);
+        TextView sumf = (TextView) findViewById(R.id.sumf);
+        TextView aba = (TextView) findViewById(R.id.aba);
+        TextView abi = (TextView) findViewById(R.id.abi);
+        TextView abb = (TextView) findViewById(R.id.abb);
+        TextView al = (TextView) findViewById(R.id.al);
+        TextView ami = (TextView) findViewById(R.id.ami);
+
+
+        //for meter radio button
+        if (mtr.isChecked()) {
+
+            // Each branch runs only when its radio button is checked. If neither is checked, the
+            // click changes nothing and ll4 keeps its visibility.
+            qba.setText("1");
+            qbi.setText("0.001");
+            qbb.setText("0.012");
+            ql.setText("0.012");
+            qmi.setText("1.0");
+            rba.setText(er.getText().toString());
+            rbi.setText(eb.getText().toString());
+            rbb.setText(ebb.getText().toString());
+            rl.setText(el.getText().toString());
+            rmi.setText(emi.getText().toString());
+            met.setVisibility(View.VISIBLE);
+            fet.setVisibility(View.INVISIBLE);
+
+            // The fixed quantities always parse, but the rates come from stored text. A
+            // non-numeric rate throws NumberFormatException, and nothing in this handler catches
+            // it.
+            double qbaf = Double.parseDouble(qba.getText().toString());
+            double rbaf = Double.parseDouble(rba.getText().toString());
+            double qbif = Double.parseDouble(qbi.getText().toString());
+            double rbif = Double.parseDouble(rbi.getText().toString());
+            double qbbf = Double.parseDouble(qbb.getText().toString());
+            double rbbf = Double.parseDouble(rbb.getText().toString());
+            double qlf = Double.parseDouble(ql.getText().toString());
+            double rlf = Double.parseDouble(rl.getText().toString());
+            double qmif = Double.parseDouble(qmi.getText().toString());
+            double rmif = Double.parseDouble(rmi.getText().toString());
+
+            double abi1 = qbaf * rbaf;
+            // Math.round gives a long, and dividing by 1000.0 keeps three decimals, e.g. 12.34567
+            // becomes 12.346. Double.toString prints values of 10^7 or more in E notation, e.g.
+            // 1.0E7.
+            double abi11 = Math.round(abi1 * 1000.0) / 1000.0;
+            aba.setText(Double.toString(abi11));
+
+            double abi2 = qbif * rbif;
+            double abi22 = Math.round(abi2 * 1000.0) / 1000.0;
+            abi.setText(Double.toString(abi22));
+
+            double abi3 = qbbf * rbbf;
+            double abi33 = Math.round(abi3 * 1000.0) / 1000.0;
+            abb.setText(Double.toString(abi33));
+
+            double abi4 = qlf * rlf;
+            double abi44 = Math.round(abi4 * 1000.0) / 1000.0;
+            al.setText(Double.toString(abi44));
+
+            double abi5 = qmif * rmif;
+            // The misc row is a percentage of the unrounded total, and that total includes the
+            // misc row itself. For example, rows one to four summing to 95 and abi5 = 5 give 5 *
+            // 100 / 100 = 5.0.
+            double abi5a = Math.round(abi5 * (abi1 + abi2 + abi3 + abi4 + abi5) / 100 * 1000.0) / 1000.0;
+            ami.setText(Double.toString(abi5a));
+
+            // The total adds the rows after their three-decimal rounding, while the misc row was
+            // based on unrounded values. The total is then shown to two decimals.
+            double sum1 = abi11 + abi22 + abi33 + abi44 + abi5a;
+            sum.setText(Double.toString(Math.round(sum1 * 100.0) / 100.0));
+            // ll4 becomes visible only after every parse above has succeeded.
+            LinearLayout ll = (LinearLayout) findViewById(R.id.ll4);
+            ll.setVisibility(View.VISIBLE);
+        }
+        //for feet radio button
+        if (ft.isChecked()) {
+            qba.setText("1");
+            qbi.setText("0.001");
+            qbb.setText("0.012");
+            ql.setText("0.012");
+            qmi.setText("1");
+            rba.setText(er.getText().toString());
+            rbi.setText(eb.getText().toString());
+            rbb.setText(ebb.getText().toString());
+            rl.setText(el.getText().toString());
+            rmi.setText(emi.getText().toString());
+            met.setVisibility(View.INVISIBLE);
+            fet.setVisibility(View.VISIBLE);
+            double qbaf = Double.parseDouble(qba.getText().toString());
+            double rbaf = Double.parseDouble(rba.getText().toString());
+            double qbif = Double.parseDouble(qbi.getText().toString());
+            double rbif = Double.parseDouble(rbi.getText().toString());
+            double qbbf = Double.parseDouble(qbb.getText().toString());
+            double rbbf = Double.parseDouble(rbb.getText().toString());
+            double qlf = Double.parseDouble(ql.getText().toString());
+            double rlf = Double.parseDouble(rl.getText().toString());
+            double qmif = Double.parseDouble(qmi.getText().toString());
+            double rmif = Double.parseDouble(rmi.getText().toString());
+
+            double abi1 = qbaf * rbaf;
+            double abi11 = Math.round(abi1 * 1000.0) / 1000.0;
+            aba.setText(Double.toString(abi11));
+
+            double abi2 = qbif * rbif;
+            double abi22 = Math.round(abi2 * 1000.0) / 1000.0;
+            abi.setText(Double.toString(abi22));
+
+            double abi3 = qbbf * rbbf;
+            double abi33 = Math.round(abi3 * 1000.0) / 1000.0;
+            abb.setText(Double.toString(abi33));
+
+            double abi4 = qlf * rlf;
+            double abi44 = Math.round(abi4 * 1000.0) / 1000.0;
+            al.setText(Double.toString(abi44));
+
+            double abi5 = qmif * rmif;
+            double abi5a = Math.round(abi5 * (abi1 + abi2 + abi3 + abi4 + abi5) / 100 * 1000.0) / 1000.0;
+            ami.setText(Double.toString(abi5a));
+
+            double sum1 = abi11 + abi22 + abi33 + abi44 + abi5a;
+            sumf.setText(Double.toString(Math.round(sum1 * 100.0) / 100.0));
+            LinearLayout ll = (LinearLayout) findViewById(R.id.ll4);
+            ll.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Depends on onClick having filled the q, r and sum fields first, and it reuses the values its
+     * own previous run left in the result fields.
+     */
+    public void btnClick(View view) {
+
+        TextView qba = (TextView) findViewById(R.id.qba);
+        TextView qbi = (TextView) findViewById(R.id.qbi);
+        TextView qbb = (TextView) findViewById(R.id.qbb);
+        TextView ql = (TextView) findViewById(R.id.ql);
+        TextView qmi = (TextView) findViewById(R.id.qmi);
+        TextView rba = (TextView) findViewById(R.id.rba);
+        TextView rbi = (TextView) findViewById(R.id.rbi);
+        TextView rbb = (TextView) findViewById(R.id.rbb);
+        TextView rl = (TextView) findViewById(R.id.rl);
+        TextView rmi = (TextView) findViewById(R.id.rmi);
+        TextView qba1 = (TextView) findViewById(R.id.qba1);
+        TextView qbi1 = (TextView) findViewById(R.id.qbi1);
+        TextView qbb1 = (TextView) findViewById(R.id.qbb1);
+        TextView ql1 = (TextView) findViewById(R.id.ql1);
+        TextView qmi1 = (TextView) findViewById(R.id.qmi1);
+        TextView rba1 = (TextView) findViewById(R.id.rba1);
+        TextView rbi1 = (TextView) findViewById(R.id.rbi1);
+        TextView rbb1 = (TextView) findViewById(R.id.rbb1);
+        TextView rl1 = (TextView) findViewById(R.id.rl1);
+        TextView rmi1 = (TextView) findViewById(R.id.rmi1);
+        TextView aba1 = (TextView) findViewById(R.id.aba1);
+        TextView abi1Text = (TextView) findViewById(R.id.abi1);
+        TextView abb1 = (TextView) findViewById(R.id.abb1);
+        TextView al1 = (TextView) findViewById(R.id.al1);
+        TextView ami1 = (TextView) findViewById(R.id.ami1);
+        TextView sum = (TextView) findViewById(R.id.sum);
+        TextView sumf = (TextView) findViewById(R.id.sumf);
+        TextView sum1 = (TextView) findViewById(R.id.sum1);
+        TextView sumf1 = (TextView) findViewById(R.id.sumf1);
+        RadioButton mtr = (RadioButton) findViewById(R.id.mtr);
+        RadioButton ft = (RadioButton) findViewById(R.id.ft);
+
+        if (mtr.isChecked()) {
+            LinearLayout met1 = (LinearLayout) findViewById(R.id.met1);
+            LinearLayout fet1 = (LinearLayout) findViewById(R.id.fet1);
+
+            // INVISIBLE hides fet1 but keeps its space in the layout, unlike GONE.
+            met1.setVisibility(View.VISIBLE);
+            fet1.setVisibility(View.INVISIBLE);
+            TextView qr = (TextView) findViewById(R.id.qr);
+            // qr holds the "rod" extra set in onCreate and scales every quantity below. When that
+            // extra is missing, String.valueOf wrote the text "null" there, and this parse throws
+            // NumberFormatException.
+            double total = Double.parseDouble(qr.getText().toString());
+            double qba1f = Double.parseDouble(qba.getText().toString());
+            double qbaf = Double.parseDouble(qba1.getText().toString());
+            double ab1 = qba1f * total;
+            double ab11 = Math.round(ab1 * 1000.0) / 1000.0;
+            qba1.setText(Double.toString(ab11));
+
+            double rba1f = Double.parseDouble(rba.getText().toString());
+            double rbaf = Double.parseDouble(rba1.getText().toString());
+            // Rates are copied through unscaled. Only the quantities are multiplied by total.
+            double ab2 = rba1f;
+            double ab22 = Math.round(ab2 * 1000.0) / 1000.0;
+            rba1.setText(Double.toString(ab22));
+
+            double qbi1f = Double.parseDouble(qbi.getText().toString());
+            double qbif = Double.parseDouble(qbi1.getText().toString());
+            // For example, qbi 0.001 with total 4 gives 0.004.
+            double ab3 = qbi1f * total;
+            double ab33 = Math.round(ab3 * 1000.0) / 1000.0;
+            qbi1.setText(Double.toString(ab33));
+
+            double rbi1f = Double.parseDouble(rbi.getText().toString());
+            double rbif = Double.parseDouble(rbi1.getText().toString());
+            double ab4 = rbi1f;
+            double ab44 = Math.round(ab4 * 1000.0) / 1000.0;
+            rbi1.setText(Double.toString(ab44));
+
+            double qbb1f = Double.parseDouble(qbb.getText().toString());
+            double qbbf = Double.parseDouble(qbb1.getText().toString());
+            double ab5 = qbb1f * total;
+            double ab55 = Math.round(ab5 * 1000.0) / 1000.0;
+            qbb1.setText(Double.toString(ab55));
+
+            double rbb1f = Double.parseDouble(rbb.getText().toString());
+            double rbbf = Double.parseDouble(rbb1.getText().toString());
+            double ab6 = rbb1f;
+            double ab66 = Math.round(ab6 * 1000.0) / 1000.0;
+            rbb1.setText(Double.toString(ab66));
+
+            double ql1f = Double.parseDouble(ql.getText().toString());
+            double qlf = Double.parseDouble(ql1.getText().toString());
+            double ab7 = ql1f * total;
+            double ab77 = Math.round(ab7 * 1000.0) / 1000.0;
+            ql1.setText(Double.toString(ab77));
+
+            double rl1f = Double.parseDouble(rl.getText().toString());
+            double rlf = Double.parseDouble(rl1.getText().toString());
+            double ab8 = rl1f;
+            double ab88 = Math.round(ab8 * 1000.0) / 1000.0;
+            rl1.setText(Double.toString(ab88));
+
+            double qmi1f = Double.parseDouble(qmi.getText().toString());
+            double qmif = Double.parseDouble(qmi1.getText().toString());
+            // The misc quantity is kept as is and is not multiplied by total.
+            double ab9 = qmi1f;
+            double ab99 = Math.round(ab9 * 1000.0) / 1000.0;
+            qmi1.setText(Double.toString(ab99));
+
+            double rmi1f = Double.parseDouble(rmi.getText().toString());
+            double rmif = Double.parseDouble(rmi1.getText().toString());
+            double ab10 = rmi1f;
+            double ab1010 = Math.round(ab10 * 1000.0) / 1000.0;
+            rmi1.setText(Double.toString(ab1010));
+
+            // amounts are computed from the values the result fields held before this update
+            double abi1 = qbaf * rbaf;
+            double abi11 = Math.round(abi1 * 1000.0) / 1000.0;
+            aba1.setText(Double.toString(abi11));
+
+            double abi2 = qbif * rbif;
+            double abi22 = Math.round(abi2 * 1000.0) / 1000.0;
+            abi1Text.setText(Double.toString(abi22));
+
+            double abi3 = qbbf * rbbf;
+            double abi33 = Math.round(abi3 * 1000.0) / 1000.0;
+            abb1.setText(Double.toString(abi33));
+
+            double abi4 = qlf * rlf;
+            double abi44 = Math.round(abi4 * 1000.0) / 1000.0;
+            al1.setText(Double.toString(abi44));
+
+            double abi5 = qmif * rmif;
+            // Here the misc base is only rows one to four. With rows summing to 95 and abi5 = 5,
+            // the result is 5 * 95 / 100 = 4.75.
+            double abi5a = Math.round(abi5 * (abi1 + abi2 + abi3 + abi4) / 100 * 1000.0) / 1000.0;
+            ami1.setText(Double.toString(abi5a));
+
+            double summ = (abi11 + abi22 + abi33 + abi44 + abi5a);
+            sum1.setText(Double.toString(Math.round(summ * 100.0) / 100.0));
+
+            TextView tot = (TextView) findViewById(R.id.tot);
+            // sum is written only by onClick's meter branch. This branch therefore needs onClick
+            // to have run with meter selected, or it parses whatever text sum holds. For example,
+            // sum 102.5 with qr 4 gives tot 410.0.
+            double summ1 = Double.parseDouble(sum.getText().toString());
+            double num = Math.round((summ1 * total) * 100.0) / 100.0;
+            tot.setText(Double.toString(num));
+        }
+        if (ft.isChecked()) {
+            LinearLayout met1 = (LinearLayout) findViewById(R.id.met1);
+            LinearLayout fet1 = (LinearLayout) findViewById(R.id.fet1);
+
+            // The feet results show and the meter block is hidden while keeping its layout space.
+            fet1.setVisibility(View.VISIBLE);
+            met1.setVisibility(View.INVISIBLE);
+            TextView tot = (TextView) findViewById(R.id.tot);
+
+            TextView qr = (TextView) findViewById(R.id.qr);
+            double total = Double.parseDouble(qr.getText().toString());
+
+            double qba1f = Double.parseDouble(qba.getText().toString());
+            // Same read-before-overwrite order as the meter branch. The amounts below use the
+            // quantities and rates from the previous press.
+            double qbaf = Double.parseDouble(qba1.getText().toString());
+            double ab1 = qba1f * total;
+            double ab11 = Math.round(ab1 * 1000.0) / 1000.0;
+            qba1.setText(Double.toString(ab11));
+
+            double rba1f = Double.parseDouble(rba.getText().toString());
+            double rbaf = Double.parseDouble(rba1.getText().toString());
+            double ab2 = rba1f;
+            double ab22 = Math.round(ab2 * 1000.0) / 1000.0;
+            rba1.setText(Double.toString(ab22));
+
+            double qbi1f = Double.parseDouble(qbi.getText().toString());
+            double qbif = Double.parseDouble(qbi1.getText().toString());
+            double ab3 = qbi1f * total;
+            double ab33 = Math.round(ab3 * 1000.0) / 1000.0;
+            qbi1.setText(Double.toString(ab33));
+
+            double rbi1f = Double.parseDouble(rbi.getText().toString());
+            double rbif = Double.parseDouble(rbi1.getText().toString());
+            double ab4 = rbi1f;
+            double ab44 = Math.round(ab4 * 1000.0) / 1000.0;
+            rbi1.setText(Double.toString(ab44));
+
+            double qbb1f = Double.parseDouble(qbb.getText().toString());
+            double qbbf = Double.parseDouble(qbb1.getText().toString());
+            double ab5 = qbb1f * total;
+            double ab55 = Math.round(ab5 * 1000.0) / 1000.0;
+            qbb1.setText(Double.toString(ab55));
+
+            double rbb1f = Double.parseDouble(rbb.getText().toString());
+            double rbbf = Double.parseDouble(rbb1.getText().toString());
+            double ab6 = rbb1f;
+            double ab66 = Math.round(ab6 * 1000.0) / 1000.0;
+            rbb1.setText(Double.toString(ab66));
+
+            double ql1f = Double.parseDouble(ql.getText().toString());
+            double qlf = Double.parseDouble(ql1.getText().toString());
+            double ab7 = ql1f * total;
+            double ab77 = Math.round(ab7 * 1000.0) / 1000.0;
+            ql1.setText(Double.toString(ab77));
+
+            double rl1f = Double.parseDouble(rl.getText().toString());
+            double rlf = Double.parseDouble(rl1.getText().toString());
+            double ab8 = rl1f;
+            double ab88 = Math.round(ab8 * 1000.0) / 1000.0;
+            rl1.setText(Double.toString(ab88));
+
+            double qmi1f = Double.parseDouble(qmi.getText().toString());
+            double qmif = Double.parseDouble(qmi1.getText().toString());
+            double ab9 = qmi1f;
+            double ab99 = Math.round(ab9 * 1000.0) / 1000.0;
+            qmi1.setText(Double.toString(ab99));
+
+            double rmi1f = Double.parseDouble(rmi.getText().toString());
+            double rmif = Double.parseDouble(rmi.getText().toString());
+            double ab10 = rmi1f;
+            double ab1010 = Math.round(ab10 * 1000.0) / 1000.0;
+            rmi1.setText(Double.toString(ab1010));
+
+            // amounts are computed from the values the result fields held before this update
+            double abi1 = qbaf * rbaf;
+            double abi11 = Math.round(abi1 * 1000.0) / 1000.0;
+            aba1.setText(Double.toString(abi11));
+
+            double abi2 = qbif * rbif;
+            double abi22 = Math.round(abi2 * 1000.0) / 1000.0;
+            abi1Text.setText(Double.toString(abi22));
+
+            double abi3 = rbbf * qbbf;
+            double abi33 = Math.round(abi3 * 1000.0) / 1000.0;
+            abb1.setText(Double.toString(abi33));
+
+            double abi4 = qlf * rlf;
+            double abi44 = Math.round(abi4 * 1000.0) / 1000.0;
+            al1.setText(Double.toString(abi44));
+
+            double abi5 = qmif * rmif;
+            double abi5a = Math.round(abi5 * (abi1 + abi2 + abi3 + abi4) / 100 * 1000.0) / 1000.0;
+            ami1.setText(Double.toString(abi5a));
+
+            double summ = (abi11 + abi22 + abi33 + abi44 + abi5a);
+            sumf1.setText(Double.toString(Math.round(summ * 100.0) / 100.0));
+
+            // sumf is written only by onClick's feet branch, so onClick must have run with feet
+            // selected first.
+            double summ1 = Double.parseDouble(sumf.getText().toString());
+            double total1 = Double.parseDouble(qr.getText().toString());
+
+            // Rounded to two decimals. For example, 37.125 * 3 = 111.375 shows as 111.38.
+            double num = Math.round((summ1 * total1) * 100.0) / 100.0;
+            tot.setText(Double.toString(num));
+        }
+    }
+}
