@@ -1,0 +1,105 @@
+package com.ixvero.reinforcementcalculator;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The eight cost-estimate screens, each started as its calculator starts it. */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class EstimateTest {
+
+    @Parameters(name = "{0}")
+    public static List<Object[]> screens() {
+        // Items 50 + 0.001*200 + 0.012*300 + 0.012*400 = 58.6. Misc is 5 % of that, or, in the
+        // classes that count misc's own product (1*5) in its base, 5 % of 63.6.
+        String[] ofItems = {"2.93", "61.53", "615.3"};
+        String[] withMisc = {"3.18", "61.78", "617.8"};
+        return Arrays.asList(new Object[][] {
+                {EstimateActivityCC.class, ofItems}, {EstimateActivityOS.class, withMisc},
+                {EstimateActivityTS.class, withMisc}, {EstimateActivityRC.class, withMisc},
+                {EstimateActivitySC.class, ofItems}, {EstimateActivitySSB.class, withMisc},
+                {EstimateActivityISF.class, ofItems}, {EstimateActivityIRF.class, ofItems}});
+    }
+
+    private final Class<? extends Activity> screen;
+    private final String misc, perKg, total;
+    private Activity activity;
+
+    public EstimateTest(Class<? extends Activity> screen, String[] expected) {
+        this.screen = screen;
+        misc = expected[0];
+        perKg = expected[1];
+        total = expected[2];
+    }
+
+    @Before
+    public void saveRatesAndOpen() {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("myPref", Context.MODE_PRIVATE).edit()
+                .putString("r10", "50").putString("bw", "200").putString("bb", "300")
+                .putString("lab", "400").putString("misc", "5").commit();
+        Intent intent = new Intent(context, screen).putExtra("rod", "10");
+        activity = Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private void estimatePerKgThenForWeight(int unit) {
+        activity.findViewById(unit).performClick();
+        activity.findViewById(R.id.btn).performClick();
+        ((ViewGroup) activity.findViewById(R.id.ll4)).getChildAt(0).performClick();
+    }
+
+    @Test
+    public void showsWeightAndRatesThenPerKgAndTotalCost() {
+        assertEquals("10", text(R.id.qr));
+        assertEquals("50 200 300 400 5", text(R.id.er) + " " + text(R.id.eb) + " " + text(R.id.ebb)
+                + " " + text(R.id.el) + " " + text(R.id.emi));
+
+        estimatePerKgThenForWeight(R.id.mtr);
+
+        assertEquals("50.0 0.2 3.6 4.8 " + misc, text(R.id.aba) + " " + text(R.id.abi) + " "
+                + text(R.id.abb) + " " + text(R.id.al) + " " + text(R.id.ami));
+        assertEquals(perKg, text(R.id.sum));
+        assertEquals("10.0 0.01 0.12 0.12", text(R.id.qba1) + " " + text(R.id.qbi1) + " "
+                + text(R.id.qbb1) + " " + text(R.id.ql1));
+        assertEquals(total, text(R.id.tot));
+    }
+
+    @Test
+    public void metricAndFeetTotalsLandInTheirOwnViews() {
+        estimatePerKgThenForWeight(R.id.ft);
+        assertEquals(perKg, text(R.id.sumf));
+        assertEquals("0", text(R.id.sum));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fet).getVisibility());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.met).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fet1).getVisibility());
+        assertEquals(total, text(R.id.tot));
+    }
+
+    @Test
+    public void withNoUnitCheckedNothingIsFilled() {
+        activity.findViewById(R.id.btn).performClick();
+        assertEquals("", text(R.id.aba));
+        assertEquals("0 0", text(R.id.sum) + " " + text(R.id.sumf));
+        assertEquals(View.GONE, activity.findViewById(R.id.ll4).getVisibility());
+    }
+}
