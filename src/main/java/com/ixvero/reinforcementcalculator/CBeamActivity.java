@@ -839,7 +839,7 @@ public class CBeamActivity extends AppCompatActivity  implements View.OnClickLis
 
             double f7 = (n3 - n4)/12*2;
             double f8 = (n6 - n4)*2/12;
-            double g7na = (f7 + f8 + 0.52 - 0.26);
+            double g7na = (f7 + f8 + 0.66 - 0.33);
 
             double g7n = Math.round(g7na*100.0)/100.0;
             So.setText(Double.toString(g7n));
@@ -930,7 +930,7 @@ public class CBeamActivity extends AppCompatActivity  implements View.OnClickLis
 
             double f7 = (n3 - n4)/12*2;
             double f8 = (n6 - n4)*2/12;
-            double g7na = (f7 + f8 + 0.66 - 0.264);
+            double g7na = (f7 + f8 + 0.66 - 0.33);
 
             double g7n = Math.round(g7na*100.0)/100.0;
             So.setText(Double.toString(g7n));
@@ -1061,7 +1061,7 @@ public class CBeamActivity extends AppCompatActivity  implements View.OnClickLis
 
             double k7 = (i8*n2);
 
-            double k88 = Math.round(1.195*k7*100.0)/100.0;
+            double k88 = Math.round(1.925*k7*100.0)/100.0;
             K.setText(Double.toString(k88));
 
 // cal side rod
@@ -1109,7 +1109,7 @@ public class CBeamActivity extends AppCompatActivity  implements View.OnClickLis
 
             double k7 = (i8*n2);
 
-            double k88 = Math.round(1.195*k7*100.0)/100.0;
+            double k88 = Math.round(1.925*k7*100.0)/100.0;
             K.setText(Double.toString(k88));
 
 // cal side rod

@@ -721,7 +721,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             rlk.setText(Double.toString(rll));
 
             //stirrups
-            result = (((depth-cu)*2)/12)+(((wi-cu)*2)/12)+0.14400000000000002;
+            result = (((depth-cu)*2)/12)+(((wi-cu)*2)/12)+0.054;
             rt = Math.round(result*100d)/100d;
             str.setText(Double.toString(rt));
             st = rt;
@@ -803,7 +803,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             rlk.setText(Double.toString(rll));
 
             //stirrups
-            result = (((depth-cu)*2)/12)+(((wi-cu)*2)/12)+0.14400000000000002;
+            result = (((depth-cu)*2)/12)+(((wi-cu)*2)/12)+0.054;
             rt = Math.round(result*100d)/100d;
             str.setText(Double.toString(rt));
             st = rt;
@@ -885,7 +885,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             rlk.setText(Double.toString(rll));
 
             //stirrups
-            result = (((depth-cu)*2)/12)+(((wi-cu)*2)/12)+0.14400000000000002;
+            result = (((depth-cu)*2)/12)+(((wi-cu)*2)/12)+0.054;
             rt = Math.round(result*100d)/100d;
             str.setText(Double.toString(rt));
             st = rt;

@@ -203,9 +203,9 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
             tt3.setText(Double.toString(ns4));
 
             // This block alone keeps three decimals for ns5; the other ns5 lines keep two.
-            // Example: n3=300, n4=40 gives 4*260/1000=1.04, +0.160=1.2. An n4 larger than n3 makes
+            // Example: n3=300, n4=40 gives 4*260/1000=1.04, +0.144=1.184. An n4 larger than n3 makes
             // the first term negative.
-            double ns5 = Math.round(((4*(n3-n4))/1000+0.160)*1000.0)/1000.0;
+            double ns5 = Math.round(((4*(n3-n4))/1000+0.14400000000000002)*1000.0)/1000.0;
             tt8.setText(Double.toString(ns5));
 
             // ns6 is built from the already-rounded ns5, so its rounding carries into ns6, ns7 and
@@ -245,7 +245,7 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
 
             // From here on, ns5 keeps two decimals. The constant added here and the factor in ns6
             // follow the last button in the condition: with d101 it is 0.180 and 0.617, with d81
-            // it is 0.160 or 0.14400000000000002 and 0.395.
+            // it is 0.14400000000000002 and 0.395.
             double ns5 = Math.round(((4*(n3-n4))/1000+0.180)*100.0)/100.0;
             tt8.setText(Double.toString(ns5));
 

@@ -618,7 +618,7 @@ public class SSBeamActivity extends AppCompatActivity implements View.OnClickLis
             double rltf = Math.round((rltk * .480 * 100)) / 100.0;
             brtk.setText(Double.toString(rltf));
 
-            double rssl = (wb - d) / 12 * 2 + (ad1 - d) * 2 / 12 + .52 - .26;
+            double rssl = (wb - d) / 12 * 2 + (ad1 - d) * 2 / 12 + .66 - .33;
             double rsslf = (Math.round(rssl * 100)) / 100.0;
             strr.setText(Double.toString(rsslf));
             double rskkk = Math.round(rsslf * .190 * 100.0) / 100.0;
@@ -675,7 +675,7 @@ public class SSBeamActivity extends AppCompatActivity implements View.OnClickLis
             double rltf = Math.round((rltk * .751 * 100)) / 100.0;
             brtk.setText(Double.toString(rltf));
 
-            double rssl = (wb - d) / 12 * 2 + (ad1 - d) * 2 / 12 + .66 - .264;
+            double rssl = (wb - d) / 12 * 2 + (ad1 - d) * 2 / 12 + .66 - .33;
             double rsslf = (Math.round(rssl * 100)) / 100.0;
             strr.setText(Double.toString(rsslf));
 
@@ -757,7 +757,7 @@ public class SSBeamActivity extends AppCompatActivity implements View.OnClickLis
             double rsunn = Math.round((rlinn / (ad / 12) + 1));
             arsu.setText(Double.toString(rsunn));
             double rltk = rlinn * l;
-            double rltf = Math.round((rltk * 1.195 * 100)) / 100.0;
+            double rltf = Math.round((rltk * 1.925 * 100)) / 100.0;
             brtk.setText(Double.toString(rltf));
 
 
@@ -787,7 +787,7 @@ public class SSBeamActivity extends AppCompatActivity implements View.OnClickLis
             double rsunn = Math.round((rlinn / (ad / 12) + 1));
             arsu.setText(Double.toString(rsunn));
             double rltk = rlinn * l;
-            double rltf = Math.round((rltk * 1.195 * 100)) / 100.0;
+            double rltf = Math.round((rltk * 1.925 * 100)) / 100.0;
             brtk.setText(Double.toString(rltf));
 
             double rssl = (wb - d) / 12 * 2 + (ad1 - d) * 2 / 12 + .66 - .33;
