@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Footing screen: the unit choice (mtr or ft) sets the labels, the bar choice (ten, twe, six) sets
- * the weight factor, and the est button passes the total weight on to EstimateActivityISF.
+ * the weight factor, and the est button passes the total weight on to EstimateActivityIRF.
  */
 public class IRFootingActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -68,8 +68,8 @@ public class IRFootingActivity extends AppCompatActivity implements View.OnClick
                 sp.setText(getResources().getString(R.string.mm));
 
                 cv.setText(getResources().getString(R.string.mm));
-                lu.setText(getResources().getString(R.string.mm));
-                su.setText(getResources().getString(R.string.mm));
+                lu.setText(getResources().getString(R.string.mtr));
+                su.setText(getResources().getString(R.string.mtr));
 
                 ul.setVisibility(View.VISIBLE);
                 uw.setVisibility(View.VISIBLE);
@@ -358,7 +358,7 @@ public class IRFootingActivity extends AppCompatActivity implements View.OnClick
         final TextView t7 = (TextView) findViewById(R.id.sum_w);
         final String y = t7.getText().toString();
         // intent to navigate between screens
-        final Intent i = new Intent(this, EstimateActivityISF.class);
+        final Intent i = new Intent(this, EstimateActivityIRF.class);
 
         // putting value in intent
         i.putExtra("rod", y);

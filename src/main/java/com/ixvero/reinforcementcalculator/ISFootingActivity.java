@@ -89,8 +89,8 @@ public class ISFootingActivity extends AppCompatActivity implements View.OnClick
                 ule.setText(getResources().getString(R.string.mtr));
                 sp.setText(getResources().getString(R.string.mm));
                 cv.setText(getResources().getString(R.string.mm));
-                lu.setText(getResources().getString(R.string.mm));
-                su.setText(getResources().getString(R.string.mm));
+                lu.setText(getResources().getString(R.string.mtr));
+                su.setText(getResources().getString(R.string.mtr));
 
 
 

@@ -590,7 +590,7 @@ public class OSlabActivity extends AppCompatActivity implements View.OnClickList
             double distLength = Math.round((l + tw - sw) * 100.0) / 100.0;
             uw_s.setText(Double.toString(distLength));
             double distSpacing = d / 1000.0;
-            double extraCount = Math.round((mainLength / 4.0 / distSpacing + 1.0) * 2.0);
+            double extraCount = Math.round(mainLength / 4.0 * 2.0 / distSpacing);
             uv.setText(Double.toString(extraCount));
             double distCount = Math.round(distLength / distSpacing + 1.0 + extraCount);
             uw.setText(Double.toString(distCount));
