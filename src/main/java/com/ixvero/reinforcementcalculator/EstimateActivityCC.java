@@ -290,59 +290,56 @@ public class EstimateActivityCC extends AppCompatActivity implements View.OnClic
 // Getting values from editable views to perform operation
 
             double qr = Double.parseDouble((qrv.getText().toString()));
-            // qba1 and the other ...1 quantity and rate views are read before they are rewritten
-            // below. The amounts a1 to a5 therefore come from the previous press, and the first
-            // press uses whatever the layout started with.
-            double num1 = Double.parseDouble((qba1.getText().toString()));
             double qrc = Double.parseDouble((qba.getText().toString()));
             // Only the four material quantities are multiplied by qr. With qr 10, the quantities
             // 1, 0.001, 0.012 and 0.012 become 10.0, 0.01, 0.12 and 0.12.
             double qr1 = (Math.round((qrc * qr) * 1000.0) / 1000.0);
             qba1.setText(String.valueOf(qr1));
-            double num2 = Double.parseDouble((rba1.getText().toString()));
+            double num1 = Double.parseDouble((qba1.getText().toString()));
             double qr3 = Double.parseDouble((rba.getText().toString()));
             double qr2 = (Math.round((qr3) * 1000.0) / 1000.0);
             rba1.setText(String.valueOf(qr2));
-            double num3 = Double.parseDouble((qbi1.getText().toString()));
+            double num2 = Double.parseDouble((rba1.getText().toString()));
             double num4 = Double.parseDouble((qbi.getText().toString()));
             double num5 = (Math.round((num4 * qr) * 1000.0) / 1000.0);
             qbi1.setText(String.valueOf(num5));
+            double num3 = Double.parseDouble((qbi1.getText().toString()));
 
-            double num6 = Double.parseDouble((rbi1.getText().toString()));
             double num7 = Double.parseDouble((rbi.getText().toString()));
             double num8 = (Math.round((num7) * 1000.0) / 1000.0);
             rbi1.setText(String.valueOf(num8));
+            double num6 = Double.parseDouble((rbi1.getText().toString()));
 
 
 
-            double num11 = Double.parseDouble((qbb1.getText().toString()));
             double num12 = Double.parseDouble((qbb.getText().toString()));
             double num13 = (Math.round((num12 * qr) * 1000.0) / 1000.0);
             qbb1.setText(String.valueOf(num13));
-            double num14 = Double.parseDouble((rbb1.getText().toString()));
+            double num11 = Double.parseDouble((qbb1.getText().toString()));
             double num15 = Double.parseDouble((rbb.getText().toString()));
             double num16 = (Math.round((num15) * 1000.0) / 1000.0);
             rbb1.setText(String.valueOf(num16));
-            double num17 = Double.parseDouble((ql1.getText().toString()));
+            double num14 = Double.parseDouble((rbb1.getText().toString()));
             double num18 = Double.parseDouble((ql.getText().toString()));
             double num19 = (Math.round((num18 * qr) * 1000.0) / 1000.0);
             ql1.setText(String.valueOf(num19));
-            double num20 = Double.parseDouble((rl1.getText().toString()));
+            double num17 = Double.parseDouble((ql1.getText().toString()));
             double num21 = Double.parseDouble((rl.getText().toString()));
             double num22 = (Math.round((num21) * 1000.0) / 1000.0);
             rl1.setText(String.valueOf(num22));
+            double num20 = Double.parseDouble((rl1.getText().toString()));
             // The misc quantity and all the rates are only re-rounded, not scaled, because misc is
             // applied as a percentage of the other amounts.
-            double num23 = Double.parseDouble((qmi1.getText().toString()));
             double num24 = Double.parseDouble((qmi.getText().toString()));
             double num25 = (Math.round((num24) * 1000.0) / 1000.0);
             qmi1.setText(String.valueOf(num25));
-            double num26 = Double.parseDouble((rmi1.getText().toString()));
+            double num23 = Double.parseDouble((qmi1.getText().toString()));
             double num27 = Double.parseDouble((rmi.getText().toString()));
             double num28 = (Math.round((num27) * 1000.0) / 1000.0);
             rmi1.setText(String.valueOf(num28));
+            double num26 = Double.parseDouble((rmi1.getText().toString()));
 
-// Calculation for quntity and relavent rate, using the values shown before this update
+// Calculation for quntity and relavent rate
 
             double a11 = (num1 * num2);
             double a1 = (Math.round(a11 * 1000.0) / 1000.0);
@@ -394,51 +391,51 @@ public class EstimateActivityCC extends AppCompatActivity implements View.OnClic
 // Getting values from editable views to perform operation
 
             double qrf = Double.parseDouble((qrvf.getText().toString()));
-            double num1 = Double.parseDouble((qba1.getText().toString()));
             double qrc1 = Double.parseDouble((qba.getText().toString()));
             double qr1 = (Math.round((qrc1 * qrf) * 1000.0) / 1000.0);
             qba1.setText(String.valueOf(qr1));
-            double num2 = Double.parseDouble((rba1.getText().toString()));
+            double num1 = Double.parseDouble((qba1.getText().toString()));
             double qr3 = Double.parseDouble((rba.getText().toString()));
             double qr2 = (Math.round((qr3) * 1000.0) / 1000.0);
             rba1.setText(String.valueOf(qr2));
-            double num3 = Double.parseDouble((qbi1.getText().toString()));
+            double num2 = Double.parseDouble((rba1.getText().toString()));
             double num4 = Double.parseDouble((qbi.getText().toString()));
             double num5 = (Math.round((num4 * qrf) * 1000.0) / 1000.0);
             qbi1.setText(String.valueOf(num5));
+            double num3 = Double.parseDouble((qbi1.getText().toString()));
 
-            double num6 = Double.parseDouble((rbi1.getText().toString()));
             double num7 = Double.parseDouble((rbi.getText().toString()));
             double num8 = (Math.round((num7) * 1000.0) / 1000.0);
             rbi1.setText(String.valueOf(num8));
+            double num6 = Double.parseDouble((rbi1.getText().toString()));
 
-            double num11 = Double.parseDouble((qbb1.getText().toString()));
             double num12 = Double.parseDouble((qbb.getText().toString()));
             double num13 = (Math.round((num12 * qrf) * 1000.0) / 1000.0);
             qbb1.setText(String.valueOf(num13));
-            double num14 = Double.parseDouble((rbb1.getText().toString()));
+            double num11 = Double.parseDouble((qbb1.getText().toString()));
             double num15 = Double.parseDouble((rbb.getText().toString()));
             double num16 = (Math.round((num15) * 1000.0) / 1000.0);
             rbb1.setText(String.valueOf(num16));
-            double num17 = Double.parseDouble((ql1.getText().toString()));
+            double num14 = Double.parseDouble((rbb1.getText().toString()));
             double num18 = Double.parseDouble((ql.getText().toString()));
             double num19 = (Math.round((num18 * qrf) * 1000.0) / 1000.0);
             ql1.setText(String.valueOf(num19));
-            double num20 = Double.parseDouble((rl1.getText().toString()));
+            double num17 = Double.parseDouble((ql1.getText().toString()));
             double num21 = Double.parseDouble((rl.getText().toString()));
             double num22 = (Math.round((num21) * 1000.0) / 1000.0);
             rl1.setText(String.valueOf(num22));
-            double num23 = Double.parseDouble((qmi1.getText().toString()));
+            double num20 = Double.parseDouble((rl1.getText().toString()));
             double num24 = Double.parseDouble((qmi.getText().toString()));
             double num25 = (Math.round((num24) * 1000.0) / 1000.0);
             qmi1.setText(String.valueOf(num25));
+            double num23 = Double.parseDouble((qmi1.getText().toString()));
             double num26 = Double.parseDouble((rmi.getText().toString()));
             double num27 = Double.parseDouble((rmi.getText().toString()));
             double num28 = (Math.round((num27) * 1000.0) / 1000.0);
             rmi1.setText(String.valueOf(num28));
 
 
-// Calculation for quntity and relavent rate, using the values shown before this update
+// Calculation for quntity and relavent rate
 
             double a11 = (num1 * num2);
             double a1 = (Math.round(a11 * 1000.0) / 1000.0);

@@ -269,7 +269,7 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
 
     /**
      * Fills the second table: the quantity factors times the qr value, the rates copied after
-     * rounding, and costs taken from what the table held before this call. A NumberFormatException
+     * rounding, and costs from those quantities and rates. A NumberFormatException
      * from any parse ends the handler partway, with some views already updated.
      */
     public void btnClick(View v)
@@ -331,73 +331,68 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             double d1=Double.parseDouble(dia1.getText().toString());
 
 
-            // This reads the quantity the view held before the same view is overwritten a few
-            // lines below, and the cost further down multiplies these earlier values. Keep every
-            // read of a *1 view ahead of its write. On the first press those views must already
-            // hold numbers, or parsing throws NumberFormatException.
-            double con=Double.parseDouble(znum1.getText().toString());
             double con11=Double.parseDouble(znum.getText().toString());
             double value=con11*d1;
             value=Math.round((value)*1000.0)/1000.0;
             znum1.setText(Double.toString(value));
+            double con=Double.parseDouble(znum1.getText().toString());
 
 
 
-            double val1=Double.parseDouble(rezcement1.getText().toString());
             double val2=Double.parseDouble(rezcement.getText().toString());
             // Rates are only rounded to three decimals here, never scaled by the qr value.
             val2=Math.round((val2)*1000.0)/1000.0;
             rezcement1.setText(Double.toString(val2));
+            double val1=Double.parseDouble(rezcement1.getText().toString());
 
-            double con1=Double.parseDouble(zmool1.getText().toString());
             double con12=Double.parseDouble(zmool.getText().toString());
             double value1=con12*d1;
             value1=Math.round((value1)*1000.0)/1000.0;
             zmool1.setText(Double.toString(value1));
+            double con1=Double.parseDouble(zmool1.getText().toString());
 
-            double cong1=Double.parseDouble(rezsand1.getText().toString());
             double cong2=Double.parseDouble(rezsand.getText().toString());
             cong2=Math.round((cong2)*1000.0)/1000.0;
             rezsand1.setText(Double.toString(cong2));
+            double cong1=Double.parseDouble(rezsand1.getText().toString());
 
 
-            double zweit11=Double.parseDouble(zgw1.getText().toString());
             double zweit12=Double.parseDouble(zgw.getText().toString());
             double value2=zweit12*d1;
             value2=Math.round((value2)*1000.0)/1000.0;
             zgw1.setText(Double.toString(value2));
+            double zweit11=Double.parseDouble(zgw1.getText().toString());
 
-            double zweit21=Double.parseDouble(rezagg1.getText().toString());
             double zweit22=Double.parseDouble(rezagg.getText().toString());
             zweit22=Math.round((zweit22)*1000.0)/1000.0;
             rezagg1.setText(Double.toString(zweit22));
+            double zweit21=Double.parseDouble(rezagg1.getText().toString());
 
-            double lmao11=Double.parseDouble(zlab1.getText().toString());
             double lmao22=Double.parseDouble(zlab.getText().toString());
             double value3=lmao22*d1;
             value3=Math.round((value3)*1000.0)/1000.0;
             zlab1.setText(Double.toString(value3));
+            double lmao11=Double.parseDouble(zlab1.getText().toString());
 
-            double human=Double.parseDouble(rezlab1.getText().toString());
             double human1=Double.parseDouble(rezlab.getText().toString());
             human1=Math.round((human1)*1000.0)/1000.0;
             rezlab1.setText(Double.toString(human1));
+            double human=Double.parseDouble(rezlab1.getText().toString());
 
 
-            double haha=Double.parseDouble(zmi1.getText().toString());
             double haha1=Double.parseDouble(zmi.getText().toString());
             haha1=Math.round((haha1)*1000.0)/1000.0;
             // The misc factor is copied after rounding, not multiplied by d1 like the other four
             // quantities.
             zmi1.setText(Double.toString(haha1));
+            double haha=Double.parseDouble(zmi1.getText().toString());
 
 
-            double lmao111=Double.parseDouble(rezmi1.getText().toString());
             double lmao222=Double.parseDouble(rezmi.getText().toString());
             lmao222=Math.round((lmao222)*1000.0)/1000.0;
             rezmi1.setText(Double.toString(lmao222));
+            double lmao111=Double.parseDouble(rezmi1.getText().toString());
 
-            // costs use the quantities and rates shown before this update
             double part=con*val1;
             double partr=Math.round((part)*1000.0)/1000.0;
             cmrr1.setText(Double.toString(partr));
@@ -452,58 +447,58 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
 
             double d1=Double.parseDouble(dia1.getText().toString());
 
-            double con=Double.parseDouble(znum1.getText().toString());
             double con11=Double.parseDouble(znum.getText().toString());
             double value=con11*d1;
             value=Math.round((value)*1000.0)/1000.0;
             znum1.setText(Double.toString(value));
+            double con=Double.parseDouble(znum1.getText().toString());
 
 
 
-            double val1=Double.parseDouble(rezcement1.getText().toString());
             double val2=Double.parseDouble(rezcement.getText().toString());
             val2=Math.round((val2)*1000.0)/1000.0;
             rezcement1.setText(Double.toString(val2));
+            double val1=Double.parseDouble(rezcement1.getText().toString());
 
-            double con1=Double.parseDouble(zmool1.getText().toString());
             double con12=Double.parseDouble(zmool.getText().toString());
             double value1=con12*d1;
             value1=Math.round((value1)*1000.0)/1000.0;
             zmool1.setText(Double.toString(value1));
+            double con1=Double.parseDouble(zmool1.getText().toString());
 
-            double cong1=Double.parseDouble(rezsand1.getText().toString());
             double cong2=Double.parseDouble(rezsand.getText().toString());
             cong2=Math.round((cong2)*1000.0)/1000.0;
             rezsand1.setText(Double.toString(cong2));
+            double cong1=Double.parseDouble(rezsand1.getText().toString());
 
 
-            double zweit11=Double.parseDouble(zgw1.getText().toString());
             double zweit12=Double.parseDouble(zgw.getText().toString());
             double value2=zweit12*d1;
             value2=Math.round((value2)*1000.0)/1000.0;
             zgw1.setText(Double.toString(value2));
+            double zweit11=Double.parseDouble(zgw1.getText().toString());
 
-            double zweit21=Double.parseDouble(rezagg1.getText().toString());
             double zweit22=Double.parseDouble(rezagg.getText().toString());
             zweit22=Math.round((zweit22)*1000.0)/1000.0;
             rezagg1.setText(Double.toString(zweit22));
+            double zweit21=Double.parseDouble(rezagg1.getText().toString());
 
-            double lmao11=Double.parseDouble(zlab1.getText().toString());
             double lmao22=Double.parseDouble(zlab.getText().toString());
             double value3=lmao22*d1;
             value3=Math.round((value3)*1000.0)/1000.0;
             zlab1.setText(Double.toString(value3));
+            double lmao11=Double.parseDouble(zlab1.getText().toString());
 
-            double human=Double.parseDouble(rezlab1.getText().toString());
             double human1=Double.parseDouble(rezlab.getText().toString());
             human1=Math.round((human1)*1000.0)/1000.0;
             rezlab1.setText(Double.toString(human1));
+            double human=Double.parseDouble(rezlab1.getText().toString());
 
 
-            double haha=Double.parseDouble(zmi1.getText().toString());
             double haha1=Double.parseDouble(zmi.getText().toString());
             haha1=Math.round((haha1)*1000.0)/1000.0;
             zmi1.setText(Double.toString(haha1));
+            double haha=Double.parseDouble(zmi1.getText().toString());
 
 
             double lmao111=Double.parseDouble(rezmi.getText().toString());
@@ -511,7 +506,6 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             lmao222=Math.round((lmao222)*1000.0)/1000.0;
             rezmi1.setText(Double.toString(lmao222));
 
-            // costs use the quantities and rates shown before this update
             double part=con*val1;
             double partr=Math.round((part)*1000.0)/1000.0;
             cmrr1.setText(Double.toString(partr));

@@ -237,45 +237,45 @@ public class EstimateActivityOS extends AppCompatActivity implements View.OnClic
             // A is the count shown in qr, taken from the "rod" extra.
             double A = Double.parseDouble(k.getText().toString());
             double C = Double.parseDouble(qa.getText().toString());
-            double B = Double.parseDouble(b.getText().toString());
             // Each coefficient is scaled by the count and rounded to 3 decimals. For example,
             // 0.012 * 3 = 0.036.
             double R = C * A;
             double S = Math.round(R * 1000.0) / 1000.0;
             b.setText(Double.toString(S));
-            double i = Double.parseDouble(me.getText().toString());
+            double B = Double.parseDouble(b.getText().toString());
             // Rates are only rounded to 3 decimals, not scaled, since the count is already in the
             // quantity.
             me.setText(Double.toString(Math.round(Double.parseDouble(ra.getText().toString()) * 1000.0) / 1000.0));
+            double i = Double.parseDouble(me.getText().toString());
             double E = Double.parseDouble(qi.getText().toString());
-            double D = Double.parseDouble(c.getText().toString());
             double F = E * A;
             double G = Math.round(F * 1000.0) / 1000.0;
             c.setText(Double.toString(G));
-            double L = Double.parseDouble(mf.getText().toString());
+            double D = Double.parseDouble(c.getText().toString());
             mf.setText(Double.toString(Math.round(Double.parseDouble(ri.getText().toString()) * 1000.0) / 1000.0));
-            double H = Double.parseDouble(d.getText().toString());
+            double L = Double.parseDouble(mf.getText().toString());
             double I = Double.parseDouble(qb.getText().toString());
             double J = I * A;
             double N = Math.round(J * 1000.0) / 1000.0;
             d.setText(Double.toString(N));
-            double M = Double.parseDouble(mg.getText().toString());
+            double H = Double.parseDouble(d.getText().toString());
             mg.setText(Double.toString(Math.round(Double.parseDouble(rb.getText().toString()) * 1000.0) / 1000.0));
-            double O = Double.parseDouble(e.getText().toString());
+            double M = Double.parseDouble(mg.getText().toString());
             double P = Double.parseDouble(ql.getText().toString());
             double Q = P * A;
             double T = Math.round(Q * 1000.0) / 1000.0;
             e.setText(Double.toString(T));
-            double U = Double.parseDouble(mh.getText().toString());
+            double O = Double.parseDouble(e.getText().toString());
             mh.setText(Double.toString(Math.round(Double.parseDouble(rl.getText().toString()) * 1000.0) / 1000.0));
-            double V = Double.parseDouble(f.getText().toString());
+            double U = Double.parseDouble(mh.getText().toString());
             double X = Double.parseDouble(qm.getText().toString());
             // Unlike the other coefficients, the misc coefficient is not multiplied by A.
             double g = Math.round(X * 1000.0) / 1000.0;
             f.setText(Double.toString(g));
-            double h = Double.parseDouble (mi.getText().toString());
+            double V = Double.parseDouble(f.getText().toString());
             double me1 = Math.round (Double.parseDouble(rm.getText().toString())*1000.0)/1000.0;
             mi.setText(Double.toString(me1));
+            double h = Double.parseDouble (mi.getText().toString());
             double Z = B * i;
             double a16 = Math.round(Z * 1000.0) / 1000.0;
             j4.setText(Double.toString(a16));
@@ -319,25 +319,25 @@ public class EstimateActivityOS extends AppCompatActivity implements View.OnClic
             TextView totalw = findViewById(R.id.tot);
             TextView jk = findViewById(R.id.qr);
             double A = Double.parseDouble(jk.getText().toString());
-            double n1 = Double.parseDouble(b.getText().toString());
             // Coefficient times count, rounded to 3 decimals in one expression.
             b.setText(Double.toString(Math.round (Double.parseDouble(qa.getText().toString())*A*1000.0)/1000.0));
-            double n3 = Double.parseDouble(me.getText().toString());
+            double n1 = Double.parseDouble(b.getText().toString());
             me.setText(Double.toString(Math.round (Double.parseDouble(ra.getText().toString())*1000.0)/1000.0));
-            double o1 = Double.parseDouble(c.getText().toString());
+            double n3 = Double.parseDouble(me.getText().toString());
             c.setText(Double.toString(Math.round (Double.parseDouble(qi.getText().toString())*A*1000.0)/1000.0));
-            double o3 = Double.parseDouble(mf.getText().toString());
+            double o1 = Double.parseDouble(c.getText().toString());
             mf.setText(Double.toString(Math.round (Double.parseDouble(ri.getText().toString())*1000.0)/1000.0));
-            double p1 = Double.parseDouble(d.getText().toString());
+            double o3 = Double.parseDouble(mf.getText().toString());
             d.setText(Double.toString(Math.round (Double.parseDouble(qb.getText().toString())*A*1000.0)/1000.0));
-            double p3 = Double.parseDouble(mg.getText().toString());
+            double p1 = Double.parseDouble(d.getText().toString());
             mg.setText(Double.toString(Math.round (Double.parseDouble(rb.getText().toString())*1000.0)/1000.0));
-            double p4 = Double.parseDouble(e.getText().toString());
+            double p3 = Double.parseDouble(mg.getText().toString());
             e.setText(Double.toString(Math.round (Double.parseDouble(ql.getText().toString())*A*1000.0)/1000.0));
-            double p6 = Double.parseDouble(mh.getText().toString());
+            double p4 = Double.parseDouble(e.getText().toString());
             mh.setText(Double.toString(Math.round (Double.parseDouble(rl.getText().toString())*1000.0)/1000.0));
-            double p9 = Double.parseDouble(f.getText().toString());
+            double p6 = Double.parseDouble(mh.getText().toString());
             f.setText(Double.toString(Math.round (Double.parseDouble(qm.getText().toString())*1000.0)/1000.0));
+            double p9 = Double.parseDouble(f.getText().toString());
             double p8 = Double.parseDouble(rm.getText().toString());
             mi.setText(Double.toString(Math.round (Double.parseDouble(rm.getText().toString())*1000.0)/1000.0));
             double p10 = n1 * n3;

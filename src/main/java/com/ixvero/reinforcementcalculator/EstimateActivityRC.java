@@ -213,8 +213,7 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
     }
 
     /**
-     * Depends on onClick having filled the q, r and sum fields first, and it reuses the values its
-     * own previous run left in the result fields.
+     * Depends on onClick having filled the q, r and sum fields first.
      */
     public void btnClick(View view) {
 
@@ -263,69 +262,68 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
             // NumberFormatException.
             double total = Double.parseDouble(qr.getText().toString());
             double qba1f = Double.parseDouble(qba.getText().toString());
-            double qbaf = Double.parseDouble(qba1.getText().toString());
             double ab1 = qba1f * total;
             double ab11 = Math.round(ab1 * 1000.0) / 1000.0;
             qba1.setText(Double.toString(ab11));
+            double qbaf = Double.parseDouble(qba1.getText().toString());
 
             double rba1f = Double.parseDouble(rba.getText().toString());
-            double rbaf = Double.parseDouble(rba1.getText().toString());
             // Rates are copied through unscaled. Only the quantities are multiplied by total.
             double ab2 = rba1f;
             double ab22 = Math.round(ab2 * 1000.0) / 1000.0;
             rba1.setText(Double.toString(ab22));
+            double rbaf = Double.parseDouble(rba1.getText().toString());
 
             double qbi1f = Double.parseDouble(qbi.getText().toString());
-            double qbif = Double.parseDouble(qbi1.getText().toString());
             // For example, qbi 0.001 with total 4 gives 0.004.
             double ab3 = qbi1f * total;
             double ab33 = Math.round(ab3 * 1000.0) / 1000.0;
             qbi1.setText(Double.toString(ab33));
+            double qbif = Double.parseDouble(qbi1.getText().toString());
 
             double rbi1f = Double.parseDouble(rbi.getText().toString());
-            double rbif = Double.parseDouble(rbi1.getText().toString());
             double ab4 = rbi1f;
             double ab44 = Math.round(ab4 * 1000.0) / 1000.0;
             rbi1.setText(Double.toString(ab44));
+            double rbif = Double.parseDouble(rbi1.getText().toString());
 
             double qbb1f = Double.parseDouble(qbb.getText().toString());
-            double qbbf = Double.parseDouble(qbb1.getText().toString());
             double ab5 = qbb1f * total;
             double ab55 = Math.round(ab5 * 1000.0) / 1000.0;
             qbb1.setText(Double.toString(ab55));
+            double qbbf = Double.parseDouble(qbb1.getText().toString());
 
             double rbb1f = Double.parseDouble(rbb.getText().toString());
-            double rbbf = Double.parseDouble(rbb1.getText().toString());
             double ab6 = rbb1f;
             double ab66 = Math.round(ab6 * 1000.0) / 1000.0;
             rbb1.setText(Double.toString(ab66));
+            double rbbf = Double.parseDouble(rbb1.getText().toString());
 
             double ql1f = Double.parseDouble(ql.getText().toString());
-            double qlf = Double.parseDouble(ql1.getText().toString());
             double ab7 = ql1f * total;
             double ab77 = Math.round(ab7 * 1000.0) / 1000.0;
             ql1.setText(Double.toString(ab77));
+            double qlf = Double.parseDouble(ql1.getText().toString());
 
             double rl1f = Double.parseDouble(rl.getText().toString());
-            double rlf = Double.parseDouble(rl1.getText().toString());
             double ab8 = rl1f;
             double ab88 = Math.round(ab8 * 1000.0) / 1000.0;
             rl1.setText(Double.toString(ab88));
+            double rlf = Double.parseDouble(rl1.getText().toString());
 
             double qmi1f = Double.parseDouble(qmi.getText().toString());
-            double qmif = Double.parseDouble(qmi1.getText().toString());
             // The misc quantity is kept as is and is not multiplied by total.
             double ab9 = qmi1f;
             double ab99 = Math.round(ab9 * 1000.0) / 1000.0;
             qmi1.setText(Double.toString(ab99));
+            double qmif = Double.parseDouble(qmi1.getText().toString());
 
             double rmi1f = Double.parseDouble(rmi.getText().toString());
-            double rmif = Double.parseDouble(rmi1.getText().toString());
             double ab10 = rmi1f;
             double ab1010 = Math.round(ab10 * 1000.0) / 1000.0;
             rmi1.setText(Double.toString(ab1010));
+            double rmif = Double.parseDouble(rmi1.getText().toString());
 
-            // amounts are computed from the values the result fields held before this update
             double abi1 = qbaf * rbaf;
             double abi11 = Math.round(abi1 * 1000.0) / 1000.0;
             aba1.setText(Double.toString(abi11));
@@ -372,60 +370,58 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
             double total = Double.parseDouble(qr.getText().toString());
 
             double qba1f = Double.parseDouble(qba.getText().toString());
-            // Same read-before-overwrite order as the meter branch. The amounts below use the
-            // quantities and rates from the previous press.
-            double qbaf = Double.parseDouble(qba1.getText().toString());
             double ab1 = qba1f * total;
             double ab11 = Math.round(ab1 * 1000.0) / 1000.0;
             qba1.setText(Double.toString(ab11));
+            double qbaf = Double.parseDouble(qba1.getText().toString());
 
             double rba1f = Double.parseDouble(rba.getText().toString());
-            double rbaf = Double.parseDouble(rba1.getText().toString());
             double ab2 = rba1f;
             double ab22 = Math.round(ab2 * 1000.0) / 1000.0;
             rba1.setText(Double.toString(ab22));
+            double rbaf = Double.parseDouble(rba1.getText().toString());
 
             double qbi1f = Double.parseDouble(qbi.getText().toString());
-            double qbif = Double.parseDouble(qbi1.getText().toString());
             double ab3 = qbi1f * total;
             double ab33 = Math.round(ab3 * 1000.0) / 1000.0;
             qbi1.setText(Double.toString(ab33));
+            double qbif = Double.parseDouble(qbi1.getText().toString());
 
             double rbi1f = Double.parseDouble(rbi.getText().toString());
-            double rbif = Double.parseDouble(rbi1.getText().toString());
             double ab4 = rbi1f;
             double ab44 = Math.round(ab4 * 1000.0) / 1000.0;
             rbi1.setText(Double.toString(ab44));
+            double rbif = Double.parseDouble(rbi1.getText().toString());
 
             double qbb1f = Double.parseDouble(qbb.getText().toString());
-            double qbbf = Double.parseDouble(qbb1.getText().toString());
             double ab5 = qbb1f * total;
             double ab55 = Math.round(ab5 * 1000.0) / 1000.0;
             qbb1.setText(Double.toString(ab55));
+            double qbbf = Double.parseDouble(qbb1.getText().toString());
 
             double rbb1f = Double.parseDouble(rbb.getText().toString());
-            double rbbf = Double.parseDouble(rbb1.getText().toString());
             double ab6 = rbb1f;
             double ab66 = Math.round(ab6 * 1000.0) / 1000.0;
             rbb1.setText(Double.toString(ab66));
+            double rbbf = Double.parseDouble(rbb1.getText().toString());
 
             double ql1f = Double.parseDouble(ql.getText().toString());
-            double qlf = Double.parseDouble(ql1.getText().toString());
             double ab7 = ql1f * total;
             double ab77 = Math.round(ab7 * 1000.0) / 1000.0;
             ql1.setText(Double.toString(ab77));
+            double qlf = Double.parseDouble(ql1.getText().toString());
 
             double rl1f = Double.parseDouble(rl.getText().toString());
-            double rlf = Double.parseDouble(rl1.getText().toString());
             double ab8 = rl1f;
             double ab88 = Math.round(ab8 * 1000.0) / 1000.0;
             rl1.setText(Double.toString(ab88));
+            double rlf = Double.parseDouble(rl1.getText().toString());
 
             double qmi1f = Double.parseDouble(qmi.getText().toString());
-            double qmif = Double.parseDouble(qmi1.getText().toString());
             double ab9 = qmi1f;
             double ab99 = Math.round(ab9 * 1000.0) / 1000.0;
             qmi1.setText(Double.toString(ab99));
+            double qmif = Double.parseDouble(qmi1.getText().toString());
 
             double rmi1f = Double.parseDouble(rmi.getText().toString());
             double rmif = Double.parseDouble(rmi.getText().toString());
@@ -433,7 +429,6 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
             double ab1010 = Math.round(ab10 * 1000.0) / 1000.0;
             rmi1.setText(Double.toString(ab1010));
 
-            // amounts are computed from the values the result fields held before this update
             double abi1 = qbaf * rbaf;
             double abi11 = Math.round(abi1 * 1000.0) / 1000.0;
             aba1.setText(Double.toString(abi11));

@@ -266,35 +266,31 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
             // tr is the "rod" value that onCreate put into qr. Every scaled quantity and the
             // overall total are multiplied by it.
             double tr=Double.parseDouble(qr.getText().toString());
-            // the totals below use the values shown before this click; the fields are then refreshed
             double qb=Double.parseDouble(m10.getText().toString());
-            // qa holds the previous qba1 text, and the same applies to every value read before a
-            // setText below. On the first press, qba1 and the other 1-suffixed fields must already
-            // hold numeric text, because parseDouble throws NumberFormatException on empty text.
-            double qa=Double.parseDouble(m20.getText().toString());
             // Only quantities are scaled by tr, and rates are copied as they are. For example, qba
             // 1 with tr 3 gives 3.0.
             m20.setText(Double.toString(Math.round(qb*tr*1000d)/1000d));
-            double ra=Double.parseDouble(m25.getText().toString());
+            double qa=Double.parseDouble(m20.getText().toString());
             m25.setText(Double.toString(Math.round(Double.parseDouble(m15.getText().toString())*1000d)/1000d));
+            double ra=Double.parseDouble(m25.getText().toString());
             qb=Double.parseDouble(m11.getText().toString());
-            double qi=Double.parseDouble(m21.getText().toString());
             m21.setText(Double.toString(Math.round(qb*tr*1000d)/1000d));
-            double ri=Double.parseDouble(m26.getText().toString());
+            double qi=Double.parseDouble(m21.getText().toString());
             m26.setText(Double.toString(Math.round(Double.parseDouble(m16.getText().toString())*1000d)/1000d));
-            double qbb=Double.parseDouble(m22.getText().toString());
+            double ri=Double.parseDouble(m26.getText().toString());
             m22.setText(Double.toString(Math.round(Double.parseDouble(m12.getText().toString())*tr*1000d)/1000d));
-            double rbb=Double.parseDouble(m27.getText().toString());
+            double qbb=Double.parseDouble(m22.getText().toString());
             m27.setText(Double.toString(Math.round(Double.parseDouble(m17.getText().toString())*1000d)/1000d));
-            double ql=Double.parseDouble(m23.getText().toString());
+            double rbb=Double.parseDouble(m27.getText().toString());
             m23.setText(Double.toString(Math.round(Double.parseDouble(m13.getText().toString())*tr*1000d)/1000d));
-            double rl=Double.parseDouble(m28.getText().toString());
+            double ql=Double.parseDouble(m23.getText().toString());
             m28.setText(Double.toString(Math.round(Double.parseDouble(m18.getText().toString())*1000d)/1000d));
-            double qm=Double.parseDouble(m24.getText().toString());
+            double rl=Double.parseDouble(m28.getText().toString());
             // The misc quantity is copied from qmi without scaling by tr.
             m24.setText(Double.toString(Math.round(Double.parseDouble(m14.getText().toString())*1000d)/1000d));
-            double rm=Double.parseDouble(m29.getText().toString());
+            double qm=Double.parseDouble(m24.getText().toString());
             m29.setText(Double.toString(Math.round(Double.parseDouble(m19.getText().toString())*1000d)/1000d));
+            double rm=Double.parseDouble(m29.getText().toString());
 
             double rp = qa*ra;
             double rou = Math.round(rp*1000d);
@@ -318,7 +314,7 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
 
             double rp4 = qm*rm;
             // The misc charge is rp4 percent of a sum that includes rp4 itself, all built from the
-            // previous field values. With rp4 = 2 and the other four terms summing to 98, misc = 2
+            // values just written. With rp4 = 2 and the other four terms summing to 98, misc = 2
             // × 100 / 100 = 2.0.
             double misc=rp4*(rp+rp1+rp2+rp3+rp4)/100;
             double miscr = Math.round(misc * 1000d);
@@ -344,26 +340,25 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
             final TextView min= (TextView)findViewById(R.id.tot);
             final TextView tot= (TextView)findViewById(R.id.qr);
             double tr=Double.parseDouble(tot.getText().toString());
-            double qa=Double.parseDouble(m20.getText().toString());
             m20.setText(Double.toString(Math.round(Double.parseDouble(m10.getText().toString())*tr*1000d)/1000d));
-            double ra=Double.parseDouble(m25.getText().toString());
+            double qa=Double.parseDouble(m20.getText().toString());
             m25.setText(Double.toString(Math.round(Double.parseDouble(m15.getText().toString())*1000d)/1000d));
-            double qi=Double.parseDouble(m21.getText().toString());
+            double ra=Double.parseDouble(m25.getText().toString());
             m21.setText(Double.toString(Math.round(Double.parseDouble(m11.getText().toString())*tr*1000d)/1000d));
-            double ri=Double.parseDouble(m26.getText().toString());
+            double qi=Double.parseDouble(m21.getText().toString());
             m26.setText(Double.toString(Math.round(Double.parseDouble(m16.getText().toString())*1000d)/1000d));
-            double qbb=Double.parseDouble(m22.getText().toString());
+            double ri=Double.parseDouble(m26.getText().toString());
             m22.setText(Double.toString(Math.round(Double.parseDouble(m12.getText().toString())*tr*1000d)/1000d));
-            double rbb=Double.parseDouble(m27.getText().toString());
+            double qbb=Double.parseDouble(m22.getText().toString());
             m27.setText(Double.toString(Math.round(Double.parseDouble(m17.getText().toString())*1000d)/1000d));
-            double ql=Double.parseDouble(m23.getText().toString());
+            double rbb=Double.parseDouble(m27.getText().toString());
             m23.setText(Double.toString(Math.round(Double.parseDouble(m13.getText().toString())*tr*1000d)/1000d));
-            double rl=Double.parseDouble(m28.getText().toString());
+            double ql=Double.parseDouble(m23.getText().toString());
             m28.setText(Double.toString(Math.round(Double.parseDouble(m18.getText().toString())*1000d)/1000d));
-            double qm=Double.parseDouble(m24.getText().toString());
+            double rl=Double.parseDouble(m28.getText().toString());
             m24.setText(Double.toString(Math.round(Double.parseDouble(m14.getText().toString())*1000d)/1000d));
-            // Here rm comes from rmi directly, while the metric branch takes the previous rmi1
-            // text.
+            double qm=Double.parseDouble(m24.getText().toString());
+            // Here rm comes from rmi directly, while the metric branch takes the rmi1 text.
             double rm=Double.parseDouble(m19.getText().toString());
             m29.setText(Double.toString(Math.round(Double.parseDouble(m19.getText().toString())*1000d)/1000d));
 

@@ -329,96 +329,92 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
             double qr_d = Double.parseDouble(qr);
             String qba = qba_tv.getText().toString();
             double qba_d = Double.parseDouble(qba);
-            // This is read before the setText below replaces it, and the amount further down
-            // multiplies this old value. After qr or a rate changes, the amounts lag one press
-            // behind the newly shown quantities. On the first press, the layout's initial text
-            // must parse as a number.
-            String qba1 = qba1_tv.getText().toString();
-            double qba1_d = Double.parseDouble(qba1);
             // The per-unit quantity is scaled by qr, for example 0.012 × 25 = 0.3.
             double qba1_n = qba_d*qr_d;
             qba1_n = Math.round(qba1_n * 1000.0) / 1000.0;
             String qba1_s = Double.toString(qba1_n);
             qba1_tv.setText(qba1_s);
+            String qba1 = qba1_tv.getText().toString();
+            double qba1_d = Double.parseDouble(qba1);
 
-            String rba1 = rba1_tv.getText().toString();
-            double rba1_d = Double.parseDouble(rba1);
             String rba = rba_tv.getText().toString();
             double rba_d = Double.parseDouble(rba);
             // Rates are not scaled by qr. They are only copied, rounded to three decimals.
             double rba1_n = Math.round(rba_d * 1000.0) / 1000.0;
             String rba1_s = Double.toString(rba1_n);
             rba1_tv.setText(rba1_s);
+            String rba1 = rba1_tv.getText().toString();
+            double rba1_d = Double.parseDouble(rba1);
 
             String qbi = qbi_tv.getText().toString();
             double qbi_d = Double.parseDouble(qbi);
-            String qbi1 = qbi1_tv.getText().toString();
-            double qbi1_d = Double.parseDouble(qbi1);
             double qbi1_n = qbi_d*qr_d;
             qbi1_n = Math.round(qbi1_n * 1000.0) / 1000.0;
             String qbi1_s = Double.toString(qbi1_n);
             qbi1_tv.setText(qbi1_s);
+            String qbi1 = qbi1_tv.getText().toString();
+            double qbi1_d = Double.parseDouble(qbi1);
 
-            String rbi1 = rbi1_tv.getText().toString();
-            double rbi1_d = Double.parseDouble(rbi1);
             String rbi = rbi_tv.getText().toString();
             double rbi_d = Double.parseDouble(rbi);
             double rbi1_n = Math.round(rbi_d * 1000.0) / 1000.0;
             String rbi1_s = Double.toString(rbi1_n);
             rbi1_tv.setText(rbi1_s);
+            String rbi1 = rbi1_tv.getText().toString();
+            double rbi1_d = Double.parseDouble(rbi1);
 
-            String qbb1 = qbb1_tv.getText().toString();
-            double qbb1_d = Double.parseDouble(qbb1);
             String qbb = qbb_tv.getText().toString();
             double qbb_d = Double.parseDouble(qbb);
             double qbb1_n = qbb_d*qr_d;
             qbb1_n = Math.round(qbb1_n * 1000.0) / 1000.0;
             String qbb1_s = Double.toString(qbb1_n);
             qbb1_tv.setText(qbb1_s);
+            String qbb1 = qbb1_tv.getText().toString();
+            double qbb1_d = Double.parseDouble(qbb1);
 
-            String rbb1 = rbb1_tv.getText().toString();
-            double rbb1_d = Double.parseDouble(rbb1);
             String rbb = rbb_tv.getText().toString();
             double rbb_d = Double.parseDouble(rbb);
             double rbb1_n = Math.round(rbb_d * 1000.0) / 1000.0;
             String rbb1_s = Double.toString(rbb1_n);
             rbb1_tv.setText(rbb1_s);
+            String rbb1 = rbb1_tv.getText().toString();
+            double rbb1_d = Double.parseDouble(rbb1);
 
-            String ql1 = ql1_tv.getText().toString();
-            double ql1_d = Double.parseDouble(ql1);
             String ql = ql_tv.getText().toString();
             double ql_d = Double.parseDouble(ql);
             double ql1_n = ql_d*qr_d;
             ql1_n = Math.round(ql1_n * 1000.0) / 1000.0;
             String ql1_s = Double.toString(ql1_n);
             ql1_tv.setText(ql1_s);
+            String ql1 = ql1_tv.getText().toString();
+            double ql1_d = Double.parseDouble(ql1);
 
-            String rl1 = rl1_tv.getText().toString();
-            double rl1_d = Double.parseDouble(rl1);
             String rl = rl_tv.getText().toString();
             double rl_d = Double.parseDouble(rl);
             double rl1_n = Math.round(rl_d * 1000.0) / 1000.0;
             String rl1_s = Double.toString(rl1_n);
             rl1_tv.setText(rl1_s);
+            String rl1 = rl1_tv.getText().toString();
+            double rl1_d = Double.parseDouble(rl1);
 
-            String qmi1 = qmi1_tv.getText().toString();
-            double qmi1_d = Double.parseDouble(qmi1);
             String qmi = qmi_tv.getText().toString();
             double qmi_d = Double.parseDouble(qmi);
             // The misc quantity is not multiplied by qr, because it stays a percentage factor.
             double qmi1_n = Math.round(qmi_d * 1000.0) / 1000.0;
             String qmi1_s = Double.toString(qmi1_n);
             qmi1_tv.setText(qmi1_s);
+            String qmi1 = qmi1_tv.getText().toString();
+            double qmi1_d = Double.parseDouble(qmi1);
 
-            String rmi1 = rmi1_tv.getText().toString();
-            double rmi1_d = Double.parseDouble(rmi1);
             String rmi = rmi_tv.getText().toString();
             double rmi_d = Double.parseDouble(rmi);
             double rmi1_n = Math.round(rmi_d * 1000.0) / 1000.0;
             String rmi1_s = Double.toString(rmi1_n);
             rmi1_tv.setText(rmi1_s);
+            String rmi1 = rmi1_tv.getText().toString();
+            double rmi1_d = Double.parseDouble(rmi1);
 
-            //amount, from the quantities and rates shown before this update
+            //amount
             double aba1_d = qba1_d*rba1_d;
             double aba1_r = Math.round(aba1_d * 1000.0) / 1000.0;
             String aba1_s = Double.toString(aba1_r);
@@ -475,92 +471,90 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
             double qr_d = Double.parseDouble(qr);
 
 
-            // This is read before it is overwritten, as in the metre branch, so the amounts use
-            // the previously shown quantity.
-            String qba1 = qba1_tv.getText().toString();
-            double qba1_d = Double.parseDouble(qba1);
             String qba = qba_tv.getText().toString();
             double qba_d = Double.parseDouble(qba);
             double qba1_n = qba_d*qr_d;
             qba1_n = Math.round(qba1_n * 1000.0) / 1000.0;
             String qba1_s = Double.toString(qba1_n);
             qba1_tv.setText(qba1_s);
+            String qba1 = qba1_tv.getText().toString();
+            double qba1_d = Double.parseDouble(qba1);
 
-            String rba1 = rba1_tv.getText().toString();
-            double rba1_d = Double.parseDouble(rba1);
             String rba = rba_tv.getText().toString();
             double rba_d = Double.parseDouble(rba);
             double rba1_n = Math.round(rba_d * 1000.0) / 1000.0;
             String rba1_s = Double.toString(rba1_n);
             rba1_tv.setText(rba1_s);
+            String rba1 = rba1_tv.getText().toString();
+            double rba1_d = Double.parseDouble(rba1);
 
-            String qbi1 = qbi1_tv.getText().toString();
-            double qbi1_d = Double.parseDouble(qbi1);
             String qbi = qbi_tv.getText().toString();
             double qbi_d = Double.parseDouble(qbi);
             double qbi1_n = qbi_d*qr_d;
             qbi1_n = Math.round(qbi1_n * 1000.0) / 1000.0;
             String qbi1_s = Double.toString(qbi1_n);
             qbi1_tv.setText(qbi1_s);
+            String qbi1 = qbi1_tv.getText().toString();
+            double qbi1_d = Double.parseDouble(qbi1);
 
-            String rbi1 = rbi1_tv.getText().toString();
-            double rbi1_d = Double.parseDouble(rbi1);
             String rbi = rbi_tv.getText().toString();
             double rbi_d = Double.parseDouble(rbi);
             double rbi1_n = Math.round(rbi_d * 1000.0) / 1000.0;
             String rbi1_s = Double.toString(rbi1_n);
             rbi1_tv.setText(rbi1_s);
+            String rbi1 = rbi1_tv.getText().toString();
+            double rbi1_d = Double.parseDouble(rbi1);
 
-            String qbb1 = qbb1_tv.getText().toString();
-            double qbb1_d = Double.parseDouble(qbb1);
             String qbb = qbb_tv.getText().toString();
             double qbb_d = Double.parseDouble(qbb);
             double qbb1_n = qbb_d*qr_d;
             qbb1_n = Math.round(qbb1_n * 1000.0) / 1000.0;
             String qbb1_s = Double.toString(qbb1_n);
             qbb1_tv.setText(qbb1_s);
+            String qbb1 = qbb1_tv.getText().toString();
+            double qbb1_d = Double.parseDouble(qbb1);
 
-            String rbb1 = rbb1_tv.getText().toString();
-            double rbb1_d = Double.parseDouble(rbb1);
             String rbb = rbb_tv.getText().toString();
             double rbb_d = Double.parseDouble(rbb);
             double rbb1_n = Math.round(rbb_d * 1000.0) / 1000.0;
             String rbb1_s = Double.toString(rbb1_n);
             rbb1_tv.setText(rbb1_s);
+            String rbb1 = rbb1_tv.getText().toString();
+            double rbb1_d = Double.parseDouble(rbb1);
 
-            String ql1 = ql1_tv.getText().toString();
-            double ql1_d = Double.parseDouble(ql1);
             String ql = ql_tv.getText().toString();
             double ql_d = Double.parseDouble(ql);
             double ql1_n = ql_d*qr_d;
             ql1_n = Math.round(ql1_n * 1000.0) / 1000.0;
             String ql1_s = Double.toString(ql1_n);
             ql1_tv.setText(ql1_s);
+            String ql1 = ql1_tv.getText().toString();
+            double ql1_d = Double.parseDouble(ql1);
 
-            String rl1 = rl1_tv.getText().toString();
-            double rl1_d = Double.parseDouble(rl1);
             String rl = rl_tv.getText().toString();
             double rl_d = Double.parseDouble(rl);
             double rl1_n = Math.round(rl_d * 1000.0) / 1000.0;
             String rl1_s = Double.toString(rl1_n);
             rl1_tv.setText(rl1_s);
+            String rl1 = rl1_tv.getText().toString();
+            double rl1_d = Double.parseDouble(rl1);
 
-            String qmi1 = qmi1_tv.getText().toString();
-            double qmi1_d = Double.parseDouble(qmi1);
             String qmi = qmi_tv.getText().toString();
             double qmi_d = Double.parseDouble(qmi);
             double qmi1_n = Math.round(qmi_d * 1000.0) / 1000.0;
             String qmi1_s = Double.toString(qmi1_n);
             qmi1_tv.setText(qmi1_s);
+            String qmi1 = qmi1_tv.getText().toString();
+            double qmi1_d = Double.parseDouble(qmi1);
 
-            // rmi1 is not read before being overwritten here, unlike the metre branch.
+            // rmi1 is not read back here, unlike the metre branch.
             String rmi = rmi_tv.getText().toString();
             double rmi_d = Double.parseDouble(rmi);
             double rmi1_n = Math.round(rmi_d * 1000.0) / 1000.0;
             String rmi1_s = Double.toString(rmi1_n);
             rmi1_tv.setText(rmi1_s);
 
-            //amount, from the quantities and rates shown before this update
+            //amount
             double aba1_d = qba1_d*rba1_d;
             double aba1_r = Math.round(aba1_d * 1000.0) / 1000.0;
             String aba1_s = Double.toString(aba1_r);
@@ -583,8 +577,7 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
 
 
             double b = aba1_d+abi1_d+abb1_d+al1_d;
-            // This uses the current rmi rate, while the metre branch uses the previously shown
-            // rmi1.
+            // This uses the rmi rate, while the metre branch uses the rmi1 it has just written.
             double ami1_d = qmi1_d*rmi_d*(b)/100.0;
             ami1_d = Math.round(ami1_d * 1000.0) / 1000.0;
             String ami1_s = Double.toString(ami1_d);

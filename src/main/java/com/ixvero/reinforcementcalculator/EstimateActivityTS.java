@@ -231,8 +231,8 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
     }
     /**
      * Scales the per-unit quantities by the qr multiplier into the *1 views and copies the rates
-     * there, while the *1 amounts come from those views' earlier text. Every *1 view must already
-     * hold numeric text, and onClick must have filled sum or sumf for tot.
+     * there, then multiplies each quantity by its rate into the *1 amounts. onClick must have
+     * filled sum or sumf for tot.
      */
     public void btnClick(View view) {
         TextView tx1ta = (TextView) findViewById(R.id.qba);
@@ -275,68 +275,66 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
             liA.setVisibility(View.VISIBLE);
             liB.setVisibility(View.INVISIBLE);
 
-            //Scaling quantities by the value in qr; amounts use the values shown before this update
+            //Scaling quantities by the value in qr
             double rod = Double.parseDouble(((TextView) findViewById(R.id.qr)).getText().toString());
             double a1 = Double.parseDouble(tx1ta.getText().toString());
-            // This is the old qba1 text. Moving this read after the setText below would change
-            // bb1.
-            double a3 = Double.parseDouble(tx9ta.getText().toString());
 
             // A coefficient of 0.012 with qr 3 gives 0.036.
             double aa4 = a1 * rod;
             double aa5 = (double) Math.round(aa4 * 1000d) / 1000d;
             tx9ta.setText(Double.toString(aa5));
+            double a3 = Double.parseDouble(tx9ta.getText().toString());
 
-            double b1 = Double.parseDouble(tx10ta.getText().toString());
             double ba2 = Double.parseDouble(tx6ta.getText().toString());
 
             // The rate is only rounded, not scaled by qr.
             double ba3 = (double) Math.round(ba2 * 1000d) / 1000d;
             tx10ta.setText(Double.toString(ba3));
+            double b1 = Double.parseDouble(tx10ta.getText().toString());
 
             double k1 = Double.parseDouble(tx2ta.getText().toString());
-            double k3 = Double.parseDouble(tx9tb.getText().toString());
             double k4 = k1 * rod;
             double k5 = (double) Math.round(k4 * 1000d) / 1000d;
             tx9tb.setText(Double.toString(k5));
+            double k3 = Double.parseDouble(tx9tb.getText().toString());
 
-            double l3 = Double.parseDouble(tx10tb.getText().toString());
             double l1 = Double.parseDouble(tx6tb.getText().toString());
             double l4 = (double) Math.round(l1 * 1000d) / 1000d;
             tx10tb.setText(Double.toString(l4));
+            double l3 = Double.parseDouble(tx10tb.getText().toString());
 
-            double p2 = Double.parseDouble(tx9tc.getText().toString());
             double p1 = Double.parseDouble(tx3ta.getText().toString());
             double p3 = p1 * rod;
             double p4 = (double) Math.round(p3 * 1000d) / 1000d;
             tx9tc.setText(Double.toString(p4));
+            double p2 = Double.parseDouble(tx9tc.getText().toString());
 
-            double v2 = Double.parseDouble(tx10tc.getText().toString());
             double v1 = Double.parseDouble(tx6tc.getText().toString());
             double u1 = (double) Math.round(v1 * 1000d) / 1000d;
             tx10tc.setText(Double.toString(u1));
+            double v2 = Double.parseDouble(tx10tc.getText().toString());
 
-            double q2 = Double.parseDouble(tx9td.getText().toString());
             double q1 = Double.parseDouble(tx4ta.getText().toString());
             double q3 = q1 * rod;
             double q4 = (double) Math.round(q3 * 1000d) / 1000d;
             tx9td.setText(Double.toString(q4));
+            double q2 = Double.parseDouble(tx9td.getText().toString());
 
-            double z2 = Double.parseDouble(tx10td.getText().toString());
             double z1 = Double.parseDouble(tx6td.getText().toString());
             double z3 = (double) Math.round(z1 * 1000d) / 1000d;
             tx10td.setText(Double.toString(z3));
+            double z2 = Double.parseDouble(tx10td.getText().toString());
 
-            double y2 = Double.parseDouble(tx9te.getText().toString());
             double y1 = Double.parseDouble(tx5ta.getText().toString());
             // The fifth quantity is copied without the qr multiplier.
             double y3 = (double) Math.round(y1 * 1000d) / 1000d;
             tx9te.setText(Double.toString(y3));
+            double y2 = Double.parseDouble(tx9te.getText().toString());
 
-            double x2 = Double.parseDouble(tx10te.getText().toString());
             double x1 = Double.parseDouble(tx6te.getText().toString());
             double x3 = (double) Math.round(x1 * 1000d) / 1000d;
             tx10te.setText(Double.toString(x3));
+            double x2 = Double.parseDouble(tx10te.getText().toString());
 
             double bb1 = (a3 * b1);
             double bb2 = (double) Math.round(bb1 * 1000d) / 1000d;
@@ -377,10 +375,9 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
 
         }
 
-        // These are the same steps as the metric branch under different variable names. The old *1
-        // text is again read before each setText.
+        // These are the same steps as the metric branch under different variable names.
         if (rb1.isChecked()) {
-            //for imperial unit, amounts use the values shown before this update
+            //for imperial unit
 
             LinearLayout liA = (LinearLayout) findViewById(R.id.met1);
             LinearLayout liB = (LinearLayout) findViewById(R.id.fet1);
@@ -391,58 +388,58 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
             TextView total22 = (TextView) findViewById(R.id.tot);
             TextView ft= (TextView) findViewById(R.id.qr);
             double rod = Double.parseDouble(ft.getText().toString());
-            double a1 = Double.parseDouble(tx9ta.getText().toString());
             double a3 = Double.parseDouble(tx1ta.getText().toString());
             double aa4 = a3 * rod;
             double aa5 = (double) Math.round(aa4 * 1000d) / 1000d;
             tx9ta.setText(Double.toString(aa5));
+            double a1 = Double.parseDouble(tx9ta.getText().toString());
 
-            double ba2 = Double.parseDouble(tx10ta.getText().toString());
             double b1 = Double.parseDouble(tx6ta.getText().toString());
             double ba3 = (double) Math.round(b1 * 1000d) / 1000d;
             tx10ta.setText(Double.toString(ba3));
+            double ba2 = Double.parseDouble(tx10ta.getText().toString());
 
-            double k1 = Double.parseDouble(tx9tb.getText().toString());
             double k3 = Double.parseDouble(tx2ta.getText().toString());
             double k4 = k3 * rod;
             double k5 = (double) Math.round(k4 * 1000d) / 1000d;
             tx9tb.setText(Double.toString(k5));
+            double k1 = Double.parseDouble(tx9tb.getText().toString());
 
-            double l1 = Double.parseDouble(tx10tb.getText().toString());
             double l3 = Double.parseDouble(tx6tb.getText().toString());
             double l4 = (double) Math.round(l3 * 1000d) / 1000d;
             tx10tb.setText(Double.toString(l4));
+            double l1 = Double.parseDouble(tx10tb.getText().toString());
 
-            double v3 = Double.parseDouble(tx9tc.getText().toString());
             double v2 =Double.parseDouble(tx3ta.getText().toString()) * rod;
             double v4 = (double) Math.round(v2 * 1000d) / 1000d;
             tx9tc.setText(Double.toString(v4));
+            double v3 = Double.parseDouble(tx9tc.getText().toString());
 
-            double v1 = Double.parseDouble(tx10tc.getText().toString());
             double p3 = Double.parseDouble(tx6tc.getText().toString());
             double p4 = (double) Math.round(p3 * 1000d) / 1000d;
             tx10tc.setText(Double.toString(p4));
+            double v1 = Double.parseDouble(tx10tc.getText().toString());
 
 
-            double q1 = Double.parseDouble(tx9td.getText().toString());
             double q2 = Double.parseDouble(tx4ta.getText().toString());
             double q3 = q2 * rod;
             double q4 = (double) Math.round(q3 * 1000d) / 1000d;
             tx9td.setText(Double.toString(q4));
-            double z1 = Double.parseDouble(tx10td.getText().toString());
+            double q1 = Double.parseDouble(tx9td.getText().toString());
             double z3 = Double.parseDouble(tx6td.getText().toString());
             double z4 = (double) Math.round(z3 * 1000d) / 1000d;
             tx10td.setText(Double.toString(z4));
+            double z1 = Double.parseDouble(tx10td.getText().toString());
 
 
-            double y1 = Double.parseDouble(tx9te.getText().toString());
             double y3 = Double.parseDouble(tx5ta.getText().toString());
             double y4 = (double) Math.round(y3 * 1000d) / 1000d;
             tx9te.setText(Double.toString(y4));
+            double y1 = Double.parseDouble(tx9te.getText().toString());
 
 
-            // Unlike the metric branch, the fifth rate comes from rmi itself, not from the earlier
-            // rmi1 text.
+            // Unlike the metric branch, the fifth rate comes from rmi itself, not from the rmi1
+            // text.
             double x2 = Double.parseDouble(tx6te.getText().toString());
             double x4= (double) Math.round(Double.parseDouble(tx6te.getText().toString()) * 1000d) / 1000d;
             tx10te.setText(Double.toString(x4));

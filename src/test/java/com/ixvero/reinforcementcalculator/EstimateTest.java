@@ -30,22 +30,32 @@ public class EstimateTest {
         // classes that count misc's own product (1*5) in its base, 5 % of 63.6.
         String[] ofItems = {"2.93", "61.53", "615.3"};
         String[] withMisc = {"3.18", "61.78", "617.8"};
+        // For the total weight the items are 10 times that, 586, and misc's own product stays 5:
+        // misc is 5 % of 586 or of 591, and the subtotal adds it to the items.
+        String[] weightOfItems = {"29.3", "615.3"};
+        String[] weightWithMisc = {"29.55", "615.55"};
         return Arrays.asList(new Object[][] {
-                {EstimateActivityCC.class, ofItems}, {EstimateActivityOS.class, withMisc},
-                {EstimateActivityTS.class, withMisc}, {EstimateActivityRC.class, withMisc},
-                {EstimateActivitySC.class, ofItems}, {EstimateActivitySSB.class, withMisc},
-                {EstimateActivityISF.class, ofItems}, {EstimateActivityIRF.class, ofItems}});
+                {EstimateActivityCC.class, ofItems, weightOfItems},
+                {EstimateActivityOS.class, withMisc, weightOfItems},
+                {EstimateActivityTS.class, withMisc, weightOfItems},
+                {EstimateActivityRC.class, withMisc, weightOfItems},
+                {EstimateActivitySC.class, ofItems, weightWithMisc},
+                {EstimateActivitySSB.class, withMisc, weightOfItems},
+                {EstimateActivityISF.class, ofItems, weightWithMisc},
+                {EstimateActivityIRF.class, ofItems, weightWithMisc}});
     }
 
     private final Class<? extends Activity> screen;
-    private final String misc, perKg, total;
+    private final String misc, perKg, total, weightAmounts, subtotal;
     private Activity activity;
 
-    public EstimateTest(Class<? extends Activity> screen, String[] expected) {
+    public EstimateTest(Class<? extends Activity> screen, String[] expected, String[] forWeight) {
         this.screen = screen;
         misc = expected[0];
         perKg = expected[1];
         total = expected[2];
+        weightAmounts = "500.0 2.0 36.0 48.0 " + forWeight[0];
+        subtotal = forWeight[1];
     }
 
     @Before
@@ -60,6 +70,11 @@ public class EstimateTest {
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private String weightAmounts() {
+        return text(R.id.aba1) + " " + text(R.id.abi1) + " " + text(R.id.abb1) + " "
+                + text(R.id.al1) + " " + text(R.id.ami1);
     }
 
     private void estimatePerKgThenForWeight(int unit) {
@@ -81,6 +96,8 @@ public class EstimateTest {
         assertEquals(perKg, text(R.id.sum));
         assertEquals("10.0 0.01 0.12 0.12", text(R.id.qba1) + " " + text(R.id.qbi1) + " "
                 + text(R.id.qbb1) + " " + text(R.id.ql1));
+        assertEquals(weightAmounts, weightAmounts());
+        assertEquals(subtotal, text(R.id.sum1));
         assertEquals(total, text(R.id.tot));
     }
 
@@ -92,6 +109,8 @@ public class EstimateTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fet).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.met).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fet1).getVisibility());
+        assertEquals(weightAmounts, weightAmounts());
+        assertEquals(subtotal, text(R.id.sumf1));
         assertEquals(total, text(R.id.tot));
     }
 
