@@ -799,8 +799,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
             text.setText(Double.toString(str));
 
-            // With the twe main bar radio, the feet blocks use their own factors: 0.12 with eig
-            // and 0.19 with ten. The other feet blocks use the metric 0.395 and 0.617.
+            // The feet blocks use kg-per-foot factors: 0.12 with eig and 0.19 with ten.
             stk = 0.12 * str;
             stk = Math.round(100.0 * stk)/100.0;
 
@@ -908,7 +907,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
             text.setText(Double.toString(str));
 
-            stk = 0.395 * str;
+            stk = 0.12 * str;
             stk = Math.round(100.0 * stk)/100.0;
 
             text20.setText(Double.toString(stk));
@@ -937,7 +936,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
         if (text_ft.isChecked() & text6mm.isChecked() & text10mm.isChecked()){
 
-            kg  = 1.578;
+            kg  = 0.48;
             ka = 0.018000000000000002;
             hk = 0.06;
 
@@ -961,7 +960,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
             text.setText(Double.toString(str));
 
-            stk = 0.617 * str;
+            stk = 0.19 * str;
             stk = Math.round(100.0 * stk)/100.0;
 
             text20.setText(Double.toString(stk));
@@ -990,7 +989,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
         if (text_ft.isChecked() & text20mm.isChecked() & text8mm.isChecked()){
 
-            kg  = 2.466;
+            kg  = 0.751;
             ka = 0.0144;
             hk = 0.047999999999999994;
 
@@ -1014,7 +1013,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
             text.setText(Double.toString(str));
 
-            stk = 0.395 * str;
+            stk = 0.12 * str;
             stk = Math.round(100.0 * stk)/100.0;
 
             text20.setText(Double.toString(stk));
@@ -1043,7 +1042,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
         if (text_ft.isChecked() & text20mm.isChecked() & text10mm.isChecked()){
 
-            kg  = 2.466;
+            kg  = 0.751;
             ka = 0.018000000000000002;
             hk = 0.06;
 
@@ -1067,7 +1066,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
             text.setText(Double.toString(str));
 
-            stk = 0.617 * str;
+            stk = 0.19 * str;
             stk = Math.round(100.0 * stk)/100.0;
 
             text20.setText(Double.toString(stk));
@@ -1098,7 +1097,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
         if (text_ft.isChecked() & text25mm.isChecked() & text8mm.isChecked()){
 
-            kg  = 3.854;
+            kg  = 1.174;
             ka = 0.0144;
             hk = 0.047999999999999994;
 
@@ -1122,7 +1121,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
             text.setText(Double.toString(str));
 
-            stk = 0.395 * str;
+            stk = 0.12 * str;
             stk = Math.round(100.0 * stk)/100.0;
 
             text20.setText(Double.toString(stk));
@@ -1151,7 +1150,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
         if (text_ft.isChecked() & text25mm.isChecked() & text10mm.isChecked()){
 
-            kg  = 3.854;
+            kg  = 1.174;
             ka = 0.018000000000000002;
             hk = 0.06;
 
@@ -1175,7 +1174,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
             text.setText(Double.toString(str));
 
-            stk = 0.617 * str;
+            stk = 0.19 * str;
             stk = Math.round(100.0 * stk)/100.0;
 
             text20.setText(Double.toString(stk));
@@ -1204,7 +1203,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
         if (text_ft.isChecked() & text32mm.isChecked() & text8mm.isChecked()){
 
-            kg  = 6.316;
+            kg  = 1.925;
             ka = 0.0144;
             hk = 0.047999999999999994;
 
@@ -1228,7 +1227,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
             text.setText(Double.toString(str));
 
-            stk = 0.395 * str;
+            stk = 0.12 * str;
             stk = Math.round(100.0 * stk)/100.0;
 
             text20.setText(Double.toString(stk));
@@ -1257,7 +1256,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
         if (text_ft.isChecked() & text32mm.isChecked() & text10mm.isChecked()){
 
-            kg  = 6.316;
+            kg  = 1.925;
             ka = 0.018000000000000002;
             hk = 0.06;
 
@@ -1281,7 +1280,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
 
             text.setText(Double.toString(str));
 
-            stk = 0.617 * str;
+            stk = 0.19 * str;
             stk = Math.round(100.0 * stk)/100.0;
 
             text20.setText(Double.toString(stk));

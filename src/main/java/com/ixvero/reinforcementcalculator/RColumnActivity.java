@@ -768,7 +768,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             st = rt;
 
             //RebarWeight m * kg/m
-            result = rt * 0.395;
+            result = rt * 0.12;
             rt = Math.round(result*100d)/100d;
             stk.setText(Double.toString(rt));
 
@@ -798,7 +798,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             rsn.setText(Double.toString(rls));
 
             //kg/m run
-            result = height * bars * 1.578;
+            result = height * bars * 0.48;
             rll = Math.round(result*100d)/100d;
             rlk.setText(Double.toString(rll));
 
@@ -809,7 +809,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             st = rt;
 
             //RebarWeight m * kg/m
-            result = rt * 0.617;
+            result = rt * 0.19;
             rt = Math.round(result*100d)/100d;
             stk.setText(Double.toString(rt));
 
@@ -839,7 +839,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             rsn.setText(Double.toString(rls));
 
             //kg/m run
-            result = height * bars * 2.466;
+            result = height * bars * 0.751;
             rll = Math.round(result*100d)/100d;
             rlk.setText(Double.toString(rll));
 
@@ -850,7 +850,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             st = rt;
 
             //RebarWeight m * kg/m
-            result = rt * 0.395;
+            result = rt * 0.12;
             rt = Math.round(result*100d)/100d;
             stk.setText(Double.toString(rt));
 
@@ -880,7 +880,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             rsn.setText(Double.toString(rls));
 
             //kg/m run
-            result = height * bars * 2.466;
+            result = height * bars * 0.751;
             rll = Math.round(result*100d)/100d;
             rlk.setText(Double.toString(rll));
 
@@ -891,7 +891,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             st = rt;
 
             //RebarWeight m * kg/m
-            result = rt * 0.617;
+            result = rt * 0.19;
             rt = Math.round(result*100d)/100d;
             stk.setText(Double.toString(rt));
 
@@ -921,7 +921,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             rsn.setText(Double.toString(rls));
 
             //kg/m run
-            result = height * bars * 3.854;
+            result = height * bars * 1.174;
             rll = Math.round(result*100d)/100d;
             rlk.setText(Double.toString(rll));
 
@@ -932,7 +932,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             st = rt;
 
             //RebarWeight m * kg/m
-            result = rt * 0.395;
+            result = rt * 0.12;
             rt = Math.round(result*100d)/100d;
             stk.setText(Double.toString(rt));
 
@@ -962,7 +962,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             rsn.setText(Double.toString(rls));
 
             //kg/m run
-            result = height * bars * 3.854;
+            result = height * bars * 1.174;
             rll = Math.round(result*100d)/100d;
             rlk.setText(Double.toString(rll));
 
@@ -973,7 +973,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             st = rt;
 
             //RebarWeight m * kg/m
-            result = rt * 0.617;
+            result = rt * 0.19;
             rt = Math.round(result*100d)/100d;
             stk.setText(Double.toString(rt));
 
@@ -1003,7 +1003,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             rsn.setText(Double.toString(rls));
 
             //kg/m run
-            result = height * bars * 6.316;
+            result = height * bars * 1.925;
             rll = Math.round(result*100d)/100d;
             rlk.setText(Double.toString(rll));
 
@@ -1014,7 +1014,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             st = rt;
 
             //RebarWeight m * kg/m
-            result = 0.395 * rt;
+            result = 0.12 * rt;
             rt = Math.round(result*100d)/100d;
             stk.setText(Double.toString(rt));
 
@@ -1044,7 +1044,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             rsn.setText(Double.toString(rls));
 
             //kg/m run
-            result = height * bars * 6.316;
+            result = height * bars * 1.925;
             rll = Math.round(result*100d)/100d;
             rlk.setText(Double.toString(rll));
 
@@ -1055,7 +1055,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
             st = rt;
 
             //RebarWeight m * kg/m
-            result = 0.617 * rt;
+            result = 0.19 * rt;
             rt = Math.round(result*100d)/100d;
             stk.setText(Double.toString(rt));
 

@@ -532,7 +532,7 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
             double ns3 = Math.round(((n1/(n5/12))+1));
             tt2.setText(Double.toString(ns3));
 
-            // The foot factors differ from the metric ones for the same buttons; 0.27 here and
+            // The foot factors are in kg per foot, not kg per metre; 0.27 here and
             // 0.270 in the next block are the same value.
             double ns4 = Math.round(ns1*0.27*100.0)/100.0;
             tt3.setText(Double.toString(ns4));
@@ -571,8 +571,7 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
             double ns5 = Math.round(((4*(n3-n4))/12+0.0540)*100.0)/100.0;
             tt8.setText(Double.toString(ns5));
 
-            // With d121, the ns6 factor is 0.12 or 0.19 in feet; the other foot blocks use 0.395
-            // or 0.617, as in the metric blocks.
+            // In feet the ns6 factor is 0.12 with d81 or 0.19 with d101.
             double ns6 = Math.round(ns5*0.19*100.0)/100.0;
             tt9.setText(Double.toString(ns6));
 
@@ -604,7 +603,7 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
             double ns5 = Math.round(((4*(n3-n4))/12+0.043199999999999995)*100.0)/100.0;
             tt8.setText(Double.toString(ns5));
 
-            double ns6 = Math.round(ns5*0.395*100.0)/100.0;
+            double ns6 = Math.round(ns5*0.12*100.0)/100.0;
             tt9.setText(Double.toString(ns6));
 
             double ns7 = Math.round(ns6*ns3*100.0)/100.0;
@@ -628,13 +627,13 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
             double ns3 = Math.round((n1/(n5/12))+1);
             tt2.setText(Double.toString(ns3));
 
-            double ns4 = Math.round(ns1*1.578*100.0)/100.0;
+            double ns4 = Math.round(ns1*0.48*100.0)/100.0;
             tt3.setText(Double.toString(ns4));
 
             double ns5 = Math.round(((4*(n3-n4))/12+0.0540)*100.0)/100.0;
             tt8.setText(Double.toString(ns5));
 
-            double ns6 = Math.round(ns5*0.617*100.0)/100.0;
+            double ns6 = Math.round(ns5*0.19*100.0)/100.0;
             tt9.setText(Double.toString(ns6));
 
             double ns7 = Math.round(ns6*ns3*100.0)/100.0;
@@ -660,13 +659,13 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
             double ns3 = Math.round((n1/(n5/12))+1);
             tt2.setText(Double.toString(ns3));
 
-            double ns4 = Math.round(ns1*2.466*100.0)/100.0;
+            double ns4 = Math.round(ns1*0.751*100.0)/100.0;
             tt3.setText(Double.toString(ns4));
 
             double ns5 = Math.round(((4*(n3-n4))/12+0.043199999999999995)*100.0)/100.0;
             tt8.setText(Double.toString(ns5));
 
-            double ns6 = Math.round(ns5*0.395*100.0)/100.0;
+            double ns6 = Math.round(ns5*0.12*100.0)/100.0;
             tt9.setText(Double.toString(ns6));
 
             double ns7 = Math.round(ns6*ns3*100.0)/100.0;
@@ -690,13 +689,13 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
             double ns3 = Math.round((n1/(n5/12))+1);
             tt2.setText(Double.toString(ns3));
 
-            double ns4 = Math.round(ns1*2.466*100.0)/100.0;
+            double ns4 = Math.round(ns1*0.751*100.0)/100.0;
             tt3.setText(Double.toString(ns4));
 
             double ns5 = Math.round(((4*(n3-n4))/12+0.0540)*100.0)/100.0;
             tt8.setText(Double.toString(ns5));
 
-            double ns6 = Math.round(ns5*0.617*100.0)/100.0;
+            double ns6 = Math.round(ns5*0.19*100.0)/100.0;
             tt9.setText(Double.toString(ns6));
 
             double ns7 = Math.round(ns6*ns3*100.0)/100.0;
@@ -721,13 +720,13 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
             double ns3 = Math.round((n1/(n5/12))+1);
             tt2.setText(Double.toString(ns3));
 
-            double ns4 = Math.round(ns1*3.854*100.0)/100.0;
+            double ns4 = Math.round(ns1*1.174*100.0)/100.0;
             tt3.setText(Double.toString(ns4));
 
             double ns5 = Math.round(((4*(n3-n4))/12+0.043199999999999995)*100.0)/100.0;
             tt8.setText(Double.toString(ns5));
 
-            double ns6 = Math.round(ns5*0.395*100.0)/100.0;
+            double ns6 = Math.round(ns5*0.12*100.0)/100.0;
             tt9.setText(Double.toString(ns6));
 
             double ns7 = Math.round(ns6*ns3*100.0)/100.0;
@@ -751,13 +750,13 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
             double ns3 = Math.round((n1/(n5/12))+1);
             tt2.setText(Double.toString(ns3));
 
-            double ns4 = Math.round(ns1*3.854*100.0)/100.0;
+            double ns4 = Math.round(ns1*1.174*100.0)/100.0;
             tt3.setText(Double.toString(ns4));
 
             double ns5 = Math.round(((4*(n3-n4))/12+0.0540)*100.0)/100.0;
             tt8.setText(Double.toString(ns5));
 
-            double ns6 = Math.round(ns5*0.617*100.0)/100.0;
+            double ns6 = Math.round(ns5*0.19*100.0)/100.0;
             tt9.setText(Double.toString(ns6));
 
             double ns7 = Math.round(ns6*ns3*100.0)/100.0;
@@ -782,13 +781,13 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
             double ns3 = Math.round((n1/(n5/12))+1);
             tt2.setText(Double.toString(ns3));
 
-            double ns4 = Math.round(ns1*6.316*100.0)/100.0;
+            double ns4 = Math.round(ns1*1.925*100.0)/100.0;
             tt3.setText(Double.toString(ns4));
 
             double ns5 = Math.round(((4*(n3-n4))/12+0.043199999999999995)*100.0)/100.0;
             tt8.setText(Double.toString(ns5));
 
-            double ns6 = Math.round(ns5*0.395*100.0)/100.0;
+            double ns6 = Math.round(ns5*0.12*100.0)/100.0;
             tt9.setText(Double.toString(ns6));
 
             double ns7 = Math.round(ns6*ns3*100.0)/100.0;
@@ -812,13 +811,13 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
             double ns3 = Math.round((n1/(n5/12))+1);
             tt2.setText(Double.toString(ns3));
 
-            double ns4 = Math.round(ns1*6.316*100.0)/100.0;
+            double ns4 = Math.round(ns1*1.925*100.0)/100.0;
             tt3.setText(Double.toString(ns4));
 
             double ns5 = Math.round(((4*(n3-n4))/12+0.0540)*100.0)/100.0;
             tt8.setText(Double.toString(ns5));
 
-            double ns6 = Math.round(ns5*0.617*100.0)/100.0;
+            double ns6 = Math.round(ns5*0.19*100.0)/100.0;
             tt9.setText(Double.toString(ns6));
 
             double ns7 = Math.round(ns6*ns3*100.0)/100.0;

@@ -159,6 +159,38 @@ public class BeamColumnTest {
     }
 
     @Test
+    public void columnsWeighAboutTheSameInMetresAndFeet() {
+        // One column typed in metres and in feet: 10 ft (3.048 m), 8 bars, cover 1.5 inch.
+        Object[][] columns = {
+                {CColumnActivity.class, "3.048 8 228.6 38.1 203.2", "10 8 9 1.5 8"},
+                {RColumnActivity.class, "3.048 8 457.2 38.1 152.4 304.8", "10 8 18 1.5 6 12"},
+                {SColumnActivity.class, "3.048 8 304.8 38.1 152.4", "10 8 12 1.5 6"}};
+        for (Object[] column : columns) {
+            Class<? extends Activity> screen = ((Class<?>) column[0]).asSubclass(Activity.class);
+            for (int bar : new int[] {R.id.six, R.id.twen, R.id.tfiv, R.id.ttw}) {
+                for (int tie : new int[] {R.id.eig, R.id.ten}) {
+                    Activity metric = open(screen);
+                    calc(metric, (String) column[1], R.id.mtr, bar, tie);
+                    Activity feet = open(screen);
+                    calc(feet, (String) column[2], R.id.ft, bar, tie);
+                    String block = screen.getSimpleName() + " " + texts(feet, bar, tie);
+                    double bars = number(metric, R.id.rlk);
+                    assertEquals(block, bars, number(feet, R.id.rlk), 0.01 * bars);
+                    // A tie's kg per metre against its kg per foot / 0.3048.
+                    double tieKgPerMetre = number(metric, R.id.stk) / number(metric, R.id.str);
+                    assertEquals(block, tieKgPerMetre,
+                            number(feet, R.id.stk) / number(feet, R.id.str) / 0.3048, 0.03 * tieKgPerMetre);
+                    // The feet tie allowances are shorter, so only heavy bars keep the totals this close.
+                    if (bar == R.id.ttw) {
+                        double total = number(metric, R.id.sum_w);
+                        assertEquals(block, total, number(feet, R.id.sum_w), 0.02 * total);
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
     public void noResultWhenABarSizeIsNotChecked() {
         CBeamActivity beam = open(CBeamActivity.class);
         calc(beam, "5 4 300 25 150 450 50 2", R.id.mtr);
