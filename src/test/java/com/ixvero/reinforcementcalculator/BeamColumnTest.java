@@ -221,21 +221,14 @@ public class BeamColumnTest {
     }
 
     @Test
-    public void beamsFeet16mmBarsTake10mmStirrupAllowance() {
+    public void beamsFeet16And20mmBarsTake10mmStirrupAllowance() {
         // 16/12 + 22/12 + 0.66 - 0.33 = 3.4967 ft, as with the 12 and 25 mm bars.
         for (Class<? extends Activity> screen : beams()) {
-            Activity a = open(screen);
-            calc(a, BEAM_FT, R.id.ft, R.id.six, R.id.ten);
-            assertEquals("3.5 0.67", texts(a, R.id.str, R.id.stk));
-        }
-    }
-
-    @Test
-    public void beamsFeet20mmBarsTake10mmStirrupAllowance() {
-        for (Class<? extends Activity> screen : beams()) {
-            Activity a = open(screen);
-            calc(a, BEAM_FT, R.id.ft, R.id.twen, R.id.ten);
-            assertEquals("3.5 0.67", texts(a, R.id.str, R.id.stk));
+            for (int bar : new int[] {R.id.six, R.id.twen}) {
+                Activity a = open(screen);
+                calc(a, BEAM_FT, R.id.ft, bar, R.id.ten);
+                assertEquals("3.5 0.67", texts(a, R.id.str, R.id.stk));
+            }
         }
     }
 
