@@ -185,15 +185,20 @@ public class CBeamActivity extends AppCompatActivity  implements View.OnClickLis
         final RadioButton ttw = (RadioButton) findViewById(R.id.ttw);
 
         // Every field must hold a number. An empty or non-numeric field makes parseDouble throw
-        // NumberFormatException before any output is written.
-        double n1 = Double.parseDouble(A.getText().toString());
-        double n2 = Double.parseDouble(B.getText().toString());
-        double n3 = Double.parseDouble(C.getText().toString());
-        double n4 = Double.parseDouble(D.getText().toString());
-        double n5 = Double.parseDouble(E.getText().toString());
-        double n6 = Double.parseDouble(F.getText().toString());
-        double n7 = Double.parseDouble(G.getText().toString());
-        double n8 = Double.parseDouble(H.getText().toString());
+        // NumberFormatException, and the click then ends before any output is written.
+        double n1, n2, n3, n4, n5, n6, n7, n8;
+        try {
+            n1 = Double.parseDouble(A.getText().toString());
+            n2 = Double.parseDouble(B.getText().toString());
+            n3 = Double.parseDouble(C.getText().toString());
+            n4 = Double.parseDouble(D.getText().toString());
+            n5 = Double.parseDouble(E.getText().toString());
+            n6 = Double.parseDouble(F.getText().toString());
+            n7 = Double.parseDouble(G.getText().toString());
+            n8 = Double.parseDouble(H.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
 
         // Metric units: the main bar (twe, six, twen, tfiv, ttw) and the

@@ -189,13 +189,19 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
         RadioButton text25mm= (RadioButton) findViewById(R.id.tfiv);
         RadioButton text32mm = (RadioButton) findViewById(R.id.ttw);
 
-        // Double.parseDouble throws NumberFormatException on an empty or non-numeric field. It
-        // accepts forms such as "1e3" and "NaN", so such input reaches the arithmetic unchanged.
-        double len1 = Double.parseDouble(ll.getText().toString());
-        double len2 = Double.parseDouble(lw.getText().toString());
-        double len3 = Double.parseDouble(h.getText().toString());
-        double len4 = Double.parseDouble(d.getText().toString());
-        double len5 = Double.parseDouble(dia.getText().toString());
+        // Double.parseDouble throws NumberFormatException on an empty or non-numeric field, and the
+        // click then ends with no output changed. It accepts forms such as "1e3" and "NaN", so such
+        // input reaches the arithmetic unchanged.
+        double len1, len2, len3, len4, len5;
+        try {
+            len1 = Double.parseDouble(ll.getText().toString());
+            len2 = Double.parseDouble(lw.getText().toString());
+            len3 = Double.parseDouble(h.getText().toString());
+            len4 = Double.parseDouble(d.getText().toString());
+            len5 = Double.parseDouble(dia.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
 
 

@@ -147,12 +147,18 @@ public class IRFootingActivity extends AppCompatActivity implements View.OnClick
         RadioButton six = (RadioButton) findViewById(R.id.six);
 
 
-        // Double.parseDouble throws NumberFormatException on an empty or non-numeric field, and
-        // nothing here catches it. It accepts only a dot as the decimal separator.
-        double ul_num_ = Double.parseDouble(ul_num.getText().toString());
-        double uw_num_ = Double.parseDouble(uw_num.getText().toString());
-        double spacing_ = Double.parseDouble(spacing.getText().toString());
-        double cover_ = Double.parseDouble(cover.getText().toString());
+        // Double.parseDouble throws NumberFormatException on an empty or non-numeric field, and the
+        // click then ends with the results unchanged. It accepts only a dot as the decimal
+        // separator.
+        double ul_num_, uw_num_, spacing_, cover_;
+        try {
+            ul_num_ = Double.parseDouble(ul_num.getText().toString());
+            uw_num_ = Double.parseDouble(uw_num.getText().toString());
+            spacing_ = Double.parseDouble(spacing.getText().toString());
+            cover_ = Double.parseDouble(cover.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
 
         // The non-short-circuit & still works here because both operands are plain booleans. If no

@@ -150,8 +150,9 @@ public class ISFootingActivity extends AppCompatActivity implements View.OnClick
     }
     /**
      * Length, width, spacing and cover must all hold numbers. An empty or non-numeric field makes
-     * Double.parseDouble throw NumberFormatException. If no unit or no size button is checked, no
-     * block runs and the result fields keep their previous text.
+     * Double.parseDouble throw NumberFormatException, and the click ends with the results
+     * unchanged. If no unit or no size button is checked, no block runs and the result fields keep
+     * their previous text.
      */
     public void onButtonClick(View view) {
 
@@ -177,10 +178,15 @@ public class ISFootingActivity extends AppCompatActivity implements View.OnClick
         RadioButton twebtn = (RadioButton) findViewById(R.id.twe);
         RadioButton sixbtn = (RadioButton) findViewById(R.id.six);
 
-        double length=Double.parseDouble(edit1.getText().toString());
-        double width=Double.parseDouble(edit2.getText().toString());
-        double spacing=Double.parseDouble(edit3.getText().toString());
-        double cover=Double.parseDouble(cov.getText().toString());
+        double length, width, spacing, cover;
+        try {
+            length=Double.parseDouble(edit1.getText().toString());
+            width=Double.parseDouble(edit2.getText().toString());
+            spacing=Double.parseDouble(edit3.getText().toString());
+            cover=Double.parseDouble(cov.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         double n1;
         double n2;
         double wl;

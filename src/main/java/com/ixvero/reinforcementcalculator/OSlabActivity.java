@@ -211,13 +211,17 @@ public class OSlabActivity extends AppCompatActivity implements View.OnClickList
         // Double.parseDouble trims surrounding whitespace but throws NumberFormatException on an
         // empty or non-numeric field. A blank input therefore ends the click here, before any
         // visibility or result text changes.
-        w = Double.parseDouble(num1.getText().toString());
-        l = Double.parseDouble(num2.getText().toString());
-        lv = Double.parseDouble(num3.getText().toString());
-        s = Double.parseDouble(num4.getText().toString());
-        m = Double.parseDouble(num5.getText().toString());
-        d = Double.parseDouble(num6.getText().toString());
-        t = Double.parseDouble(num7.getText().toString());
+        try {
+            w = Double.parseDouble(num1.getText().toString());
+            l = Double.parseDouble(num2.getText().toString());
+            lv = Double.parseDouble(num3.getText().toString());
+            s = Double.parseDouble(num4.getText().toString());
+            m = Double.parseDouble(num5.getText().toString());
+            d = Double.parseDouble(num6.getText().toString());
+            t = Double.parseDouble(num7.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // These views become visible on every successful parse, even when no block below matches,
         // for example when no bar choice is checked.

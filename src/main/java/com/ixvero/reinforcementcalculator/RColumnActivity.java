@@ -190,14 +190,19 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
         RadioButton ttw = findViewById(R.id.ttw);
 
         // All six fields must hold text that Double.parseDouble accepts. An empty field or a comma
-        // decimal throws NumberFormatException, which this method does not catch. When that
-        // happens, nothing below runs and no output changes.
-        double height = Double.parseDouble(num1.getText().toString());
-        double bars = Double.parseDouble(num2.getText().toString());
-        double depth = Double.parseDouble(num3.getText().toString());
-        double cu = Double.parseDouble(num4.getText().toString());
-        double sp = Double.parseDouble(num5.getText().toString());
-        double wi = Double.parseDouble(num6.getText().toString());
+        // decimal throws NumberFormatException, which ends the click. When that happens, nothing
+        // below runs and no output changes.
+        double height, bars, depth, cu, sp, wi;
+        try {
+            height = Double.parseDouble(num1.getText().toString());
+            bars = Double.parseDouble(num2.getText().toString());
+            depth = Double.parseDouble(num3.getText().toString());
+            cu = Double.parseDouble(num4.getText().toString());
+            sp = Double.parseDouble(num5.getText().toString());
+            wi = Double.parseDouble(num6.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // These start at zero on every click. If no unit/size combination matches a block, no
         // output TextView is written and the previous results stay on screen.

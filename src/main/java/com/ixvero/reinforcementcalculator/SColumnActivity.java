@@ -168,11 +168,16 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
 
         // parseDouble throws NumberFormatException on an empty or non-numeric field. In that case
         // nothing below runs, and the instruction text and results keep their previous values.
-        double n1 = Double.parseDouble(num1.getText().toString());
-        double n2 = Double.parseDouble(num2.getText().toString());
-        double n3 = Double.parseDouble(num3.getText().toString());
-        double n4 = Double.parseDouble(num4.getText().toString());
-        double n5 = Double.parseDouble(num5.getText().toString());
+        double n1, n2, n3, n4, n5;
+        try {
+            n1 = Double.parseDouble(num1.getText().toString());
+            n2 = Double.parseDouble(num2.getText().toString());
+            n3 = Double.parseDouble(num3.getText().toString());
+            n4 = Double.parseDouble(num4.getText().toString());
+            n5 = Double.parseDouble(num5.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 
         // This is set whenever all five fields parse, even when no block below matches the checked
         // buttons.

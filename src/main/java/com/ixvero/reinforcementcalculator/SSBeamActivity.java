@@ -173,17 +173,22 @@ public class SSBeamActivity extends AppCompatActivity implements View.OnClickLis
         RadioButton r25 = findViewById(R.id.tfiv);
         RadioButton r28 = findViewById(R.id.ttw);
         // Double.parseDouble throws NumberFormatException on an empty or non-numeric field, and
-        // nothing here catches it. One blank input among the eight stops the method before any
+        // the click then ends. One blank input among the eight stops the method before any
         // result view changes. Leading and trailing whitespace is accepted. The parsed numbers are
         // used as typed, and the metric and feet blocks below scale them differently.
-        double s = Double.parseDouble(es.getText().toString());
-        double l = Double.parseDouble(esl.getText().toString());
-        double wb = Double.parseDouble(ewb.getText().toString());
-        double d = Double.parseDouble(ed.getText().toString());
-        double ad = Double.parseDouble(esv.getText().toString());
-        double ad1 = Double.parseDouble(ed1.getText().toString());
-        double adg = Double.parseDouble(esg.getText().toString());
-        double adgn = Double.parseDouble(esgn.getText().toString());
+        double s, l, wb, d, ad, ad1, adg, adgn;
+        try {
+            s = Double.parseDouble(es.getText().toString());
+            l = Double.parseDouble(esl.getText().toString());
+            wb = Double.parseDouble(ewb.getText().toString());
+            d = Double.parseDouble(ed.getText().toString());
+            ad = Double.parseDouble(esv.getText().toString());
+            ad1 = Double.parseDouble(ed1.getText().toString());
+            adg = Double.parseDouble(esg.getText().toString());
+            adgn = Double.parseDouble(esgn.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
 //----------------------------------------------------------------------------------------------------------> MM
         if (r10.isChecked() & r12.isChecked() & r8.isChecked()) {
             // In the metric blocks d, adg, ad, wb and ad1 are divided by 1000 before being

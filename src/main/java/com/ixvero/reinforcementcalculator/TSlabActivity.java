@@ -211,13 +211,17 @@ RadioGroup mixGroup;
         // makes Double.parseDouble throw NumberFormatException, and then no result changes. The
         // metre blocks divide n3 to n7 by 1000, so those five fields are read in millimetres while
         // n1 and n2 stay in metres.
-        n1 = Double.parseDouble(en1.getText().toString());
-        n2 = Double.parseDouble(en2.getText().toString());
-        n3 = Double.parseDouble(en3.getText().toString());
-        n4 = Double.parseDouble(en4.getText().toString());
-        n5 = Double.parseDouble(en5.getText().toString());
-        n6 = Double.parseDouble(en6.getText().toString());
-        n7 = Double.parseDouble(en7.getText().toString());
+        try {
+            n1 = Double.parseDouble(en1.getText().toString());
+            n2 = Double.parseDouble(en2.getText().toString());
+            n3 = Double.parseDouble(en3.getText().toString());
+            n4 = Double.parseDouble(en4.getText().toString());
+            n5 = Double.parseDouble(en5.getText().toString());
+            n6 = Double.parseDouble(en6.getText().toString());
+            n7 = Double.parseDouble(en7.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         // These labels are shown and tn20 is filled before any combination is tested, so they
         // appear even when no block runs.
         tn21.setVisibility(View.VISIBLE);
@@ -367,7 +371,7 @@ RadioGroup mixGroup;
             i5 = i4 * i8;
             i21 = Math.round(0.22*i5*100.0)/100.0;
             tn6.setText(Double.toString(i21));
-            i17 = Math.round((n2 + n7/1000*2 + (i3 - 0.012)*0.42 - 0.047712000000000004)*100.0)/100.0;
+            i17 = Math.round((n2 + n7/1000*2 + (i3 - 0.012)*0.42 - 0.048 - 0.000288)*100.0)/100.0;
             tn12.setText(Double.toString(i17));
             i9 = n6/1000;
             i10 = Math.round(i8/4*2/i9);

@@ -191,6 +191,23 @@ public class BeamColumnTest {
     }
 
     @Test
+    public void aBlankFieldKeepsTheLastResults() {
+        Object[][] screens = {
+                {CBeamActivity.class, "5 4 300 25 150 450 50 2", new int[] {R.id.mtr, R.id.twe, R.id.eig}},
+                {SSBeamActivity.class, BEAM_FT, new int[] {R.id.ft, R.id.twe, R.id.eig}},
+                {CColumnActivity.class, "3 4 200 25 150", new int[] {R.id.mtr, R.id.twe, R.id.eig}},
+                {RColumnActivity.class, "10 4 12 1.5 6 10", new int[] {R.id.ft, R.id.twe, R.id.eig}},
+                {SColumnActivity.class, "3 4 300 40 150", new int[] {R.id.mtr, R.id.six, R.id.ten}}};
+        for (Object[] screen : screens) {
+            Activity a = open(((Class<?>) screen[0]).asSubclass(Activity.class));
+            calc(a, (String) screen[1], (int[]) screen[2]);
+            String shown = texts(a, RESULTS);
+            calc(a, ""); // the first field emptied, then Calculate
+            assertEquals(shown, texts(a, RESULTS));
+        }
+    }
+
+    @Test
     public void noResultWhenABarSizeIsNotChecked() {
         CBeamActivity beam = open(CBeamActivity.class);
         calc(beam, "5 4 300 25 150 450 50 2", R.id.mtr);

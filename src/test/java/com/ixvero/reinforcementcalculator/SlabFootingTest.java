@@ -172,6 +172,23 @@ public class SlabFootingTest {
     }
 
     @Test
+    public void aBlankFieldKeepsTheLastResults() {
+        Activity[] screens = {
+                calc(OSlabActivity.class, new int[] {R.id.mtr, R.id.twe, R.id.sixa}, SLAB,
+                        "3", "4", "150", "25", "150", "150", "230"),
+                calc(TSlabActivity.class, new int[] {R.id.mtr, R.id.twe, R.id.sixa}, SLAB,
+                        "4", "3", "150", "20", "150", "150", "50"),
+                calc(IRFootingActivity.class, new int[] {R.id.mtr, R.id.ten}, FOOT, "3", "2", "150", "50"),
+                calc(ISFootingActivity.class, new int[] {R.id.mtr, R.id.twe}, FOOT, "2", "2", "200", "50")};
+        for (Activity a : screens) {
+            String shown = texts(a, R.id.rln, R.id.rsn, R.id.sum_w);
+            ((EditText) a.findViewById(R.id.num1)).setText("");
+            a.findViewById(R.id.calc).performClick();
+            assertEquals(shown, texts(a, R.id.rln, R.id.rsn, R.id.sum_w));
+        }
+    }
+
+    @Test
     public void oneWaySlab10mmMain8mmDistributionCountsExtraBarsLikeItsSiblings() {
         Activity a = calc(OSlabActivity.class, new int[] {R.id.mtr, R.id.twen, R.id.eiga}, SLAB,
                 "3", "4", "150", "25", "150", "150", "230");
@@ -183,11 +200,11 @@ public class SlabFootingTest {
     @Test
     public void twoWaySlab12mmShortBarsTakeTheShortSpan() {
         Activity a = calc(TSlabActivity.class, new int[] {R.id.mtr, R.id.twea}, SLAB,
-                "4", "3", "150", "20", "150", "150", "50");
-        for (int id : MAIN) { // short 3 + 0.1 + 0.42*(0.11-0.012) - 0.048288 = 3.09 m, whatever the long bar
+                "4", "3", "130", "20", "150", "150", "50");
+        for (int id : MAIN) { // short 3 + 0.1 + 0.42*(0.09-0.012) - 0.048288 = 3.08 m, whatever the long bar
             a.findViewById(id).performClick();
             a.findViewById(R.id.calc).performClick();
-            assertEquals(text(a, id), "3.09", text(a, R.id.sum_d));
+            assertEquals(text(a, id), "3.08", text(a, R.id.sum_d));
         }
     }
 
