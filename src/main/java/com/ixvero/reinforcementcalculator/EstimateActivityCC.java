@@ -63,8 +63,8 @@ public class EstimateActivityCC extends AppCompatActivity implements View.OnClic
     /**
      * Recomputes the per-item amounts from fixed quantities and the rates in er, eb, ebb, el and
      * emi. It also copies those rates into rba..rmi for btnClick. If neither unit button is
-     * checked, nothing is written. Each rate must parse as a double, so an empty preference value
-     * throws NumberFormatException here.
+     * checked, nothing is written. Each rate must parse as a double; an empty preference value
+     * gives no estimate and hides ll4.
      */
     @Override
     public void onClick(View v) {
@@ -121,16 +121,24 @@ public class EstimateActivityCC extends AppCompatActivity implements View.OnClic
 
 // Getting values from editable views to perform operation
 
-            double num = Double.parseDouble((qbar.getText().toString()));
-            double num2 = Double.parseDouble((rb1r.getText().toString()));
-            double num3 = Double.parseDouble((qbir.getText().toString()));
-            double num4 = Double.parseDouble((rb2r.getText().toString()));
-            double num5 = Double.parseDouble((qbbr.getText().toString()));
-            double num6 = Double.parseDouble((rb3r.getText().toString()));
-            double num7 = Double.parseDouble((qlr.getText().toString()));
-            double num8 = Double.parseDouble((rb4r.getText().toString()));
-            double num9 = Double.parseDouble((qmir.getText().toString()));
-            double num10 = Double.parseDouble((rb5r.getText().toString()));
+            double num, num2, num3, num4, num5, num6, num7, num8, num9, num10;
+            try {
+                num = Double.parseDouble((qbar.getText().toString()));
+                num2 = Double.parseDouble((rb1r.getText().toString()));
+                num3 = Double.parseDouble((qbir.getText().toString()));
+                num4 = Double.parseDouble((rb2r.getText().toString()));
+                num5 = Double.parseDouble((qbbr.getText().toString()));
+                num6 = Double.parseDouble((rb3r.getText().toString()));
+                num7 = Double.parseDouble((qlr.getText().toString()));
+                num8 = Double.parseDouble((rb4r.getText().toString()));
+                num9 = Double.parseDouble((qmir.getText().toString()));
+                num10 = Double.parseDouble((rb5r.getText().toString()));
+            } catch (NumberFormatException e) {
+                // No estimate for a rate that is not a number. ll4 hides, so btnClick cannot read
+                // the rates just copied.
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
 
 // Calculation for quntity and relavent rate
 
@@ -192,16 +200,22 @@ public class EstimateActivityCC extends AppCompatActivity implements View.OnClic
 
   // Getting values from editable views to perform operation
 
-            double num = Double.parseDouble((qbar.getText().toString()));
-            double num2 = Double.parseDouble((rb1r.getText().toString()));
-            double num3 = Double.parseDouble((qbir.getText().toString()));
-            double num4 = Double.parseDouble((rb2r.getText().toString()));
-            double num5 = Double.parseDouble((qbbr.getText().toString()));
-            double num6 = Double.parseDouble((rb3r.getText().toString()));
-            double num7 = Double.parseDouble((qlr.getText().toString()));
-            double num8 = Double.parseDouble((rb4r.getText().toString()));
-            double num9 = Double.parseDouble((qmir.getText().toString()));
-            double num10 = Double.parseDouble((rb5r.getText().toString()));
+            double num, num2, num3, num4, num5, num6, num7, num8, num9, num10;
+            try {
+                num = Double.parseDouble((qbar.getText().toString()));
+                num2 = Double.parseDouble((rb1r.getText().toString()));
+                num3 = Double.parseDouble((qbir.getText().toString()));
+                num4 = Double.parseDouble((rb2r.getText().toString()));
+                num5 = Double.parseDouble((qbbr.getText().toString()));
+                num6 = Double.parseDouble((rb3r.getText().toString()));
+                num7 = Double.parseDouble((qlr.getText().toString()));
+                num8 = Double.parseDouble((rb4r.getText().toString()));
+                num9 = Double.parseDouble((qmir.getText().toString()));
+                num10 = Double.parseDouble((rb5r.getText().toString()));
+            } catch (NumberFormatException e) {
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
 
 // Calculation for quntity and relavent rate
 

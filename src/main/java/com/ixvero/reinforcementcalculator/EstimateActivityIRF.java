@@ -34,8 +34,8 @@ public class EstimateActivityIRF extends AppCompatActivity implements View.OnCli
         SharedPreferences prefs
                 = getApplicationContext().getSharedPreferences(
                 "myPref", Context.MODE_PRIVATE);
-        // A missing key yields an empty string, which leaves the field blank; onClick then fails
-        // in Double.parseDouble with NumberFormatException.
+        // A missing key yields an empty string, which leaves the field blank; onClick then gives
+        // no estimate until a number is typed.
         String a= prefs.getString("r10", "");
         String b=prefs.getString("bw", "");
         String c=prefs.getString("bb","");
@@ -105,16 +105,23 @@ public class EstimateActivityIRF extends AppCompatActivity implements View.OnCli
             // rest of the screen.
             met.setVisibility(view.VISIBLE);
             fet.setVisibility(view.INVISIBLE);
-            qba = Double.parseDouble(qbat.getText().toString());
-            qbi = Double.parseDouble(qbit.getText().toString());
-            qbb = Double.parseDouble(qbbt.getText().toString());
-            ql = Double.parseDouble(qlt.getText().toString());
-            qmi = Double.parseDouble(qmit.getText().toString());
-            rba = Double.parseDouble(abat.getText().toString());
-            rbi = Double.parseDouble(abit.getText().toString());
-            rbb = Double.parseDouble(abbt.getText().toString());
-            rl = Double.parseDouble(alt.getText().toString());
-            rmi = Double.parseDouble(amit.getText().toString());
+            try {
+                qba = Double.parseDouble(qbat.getText().toString());
+                qbi = Double.parseDouble(qbit.getText().toString());
+                qbb = Double.parseDouble(qbbt.getText().toString());
+                ql = Double.parseDouble(qlt.getText().toString());
+                qmi = Double.parseDouble(qmit.getText().toString());
+                rba = Double.parseDouble(abat.getText().toString());
+                rbi = Double.parseDouble(abit.getText().toString());
+                rbb = Double.parseDouble(abbt.getText().toString());
+                rl = Double.parseDouble(alt.getText().toString());
+                rmi = Double.parseDouble(amit.getText().toString());
+            } catch (NumberFormatException e) {
+                // No estimate for a rate that is not a number. ll4 hides, so btnClick cannot read
+                // the rates just copied.
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
             // Each item cost is rounded to three decimals; for example 0.012 * 1234.5 = 14.814.
             aba = qba*rba;
             aba = Math.round(aba*1000.0)/1000.0;
@@ -156,16 +163,21 @@ public class EstimateActivityIRF extends AppCompatActivity implements View.OnCli
             amit.setText(rmit.getText().toString());
             met.setVisibility(view.INVISIBLE);
             fet.setVisibility(view.VISIBLE);
-            qba = Double.parseDouble(qbat.getText().toString());
-            qbi = Double.parseDouble(qbit.getText().toString());
-            qbb = Double.parseDouble(qbbt.getText().toString());
-            ql = Double.parseDouble(qlt.getText().toString());
-            qmi = Double.parseDouble(qmit.getText().toString());
-            rba = Double.parseDouble(abat.getText().toString());
-            rbi = Double.parseDouble(abit.getText().toString());
-            rbb = Double.parseDouble(abbt.getText().toString());
-            rl = Double.parseDouble(alt.getText().toString());
-            rmi = Double.parseDouble(amit.getText().toString());
+            try {
+                qba = Double.parseDouble(qbat.getText().toString());
+                qbi = Double.parseDouble(qbit.getText().toString());
+                qbb = Double.parseDouble(qbbt.getText().toString());
+                ql = Double.parseDouble(qlt.getText().toString());
+                qmi = Double.parseDouble(qmit.getText().toString());
+                rba = Double.parseDouble(abat.getText().toString());
+                rbi = Double.parseDouble(abit.getText().toString());
+                rbb = Double.parseDouble(abbt.getText().toString());
+                rl = Double.parseDouble(alt.getText().toString());
+                rmi = Double.parseDouble(amit.getText().toString());
+            } catch (NumberFormatException e) {
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
             aba = qba*rba;
             aba = Math.round(aba*1000.0)/1000.0;
             abbf.setText(Double.toString(aba));
@@ -296,10 +308,9 @@ public class EstimateActivityIRF extends AppCompatActivity implements View.OnCli
             al1 = Math.round(al1*1000.0)/1000.0;
             abf.setText(Double.toString(al1));
             ami1 = qmi1*rmi1;
-            // Unlike onClick, the misc base here also includes the misc product itself, so with
-            // rates 100, 0.5, 5.4, 5.4 and qmi1*rmi1 = 5 the base is 116.3 and the misc cost is
-            // 5*116.3/100 = 5.815.
-            ami1 = Math.round(ami1*(qba1*rba1+qbi1*rbi1+qbb1*rbb1+ql1*rl1+qmi1*rmi1)/100.0*1000.0)/1000.0;
+            // As in onClick, the misc base is the four item costs, so with rates 100, 0.5, 5.4,
+            // 5.4 and qmi1*rmi1 = 5 the base is 111.3 and the misc cost is 5*111.3/100 = 5.565.
+            ami1 = Math.round(ami1*(qba1*rba1+qbi1*rbi1+qbb1*rbb1+ql1*rl1)/100.0*1000.0)/1000.0;
             bbf.setText(Double.toString(ami1));
             sum1 = aba1+abi1+abb1+al1+ami1;
             // Subtotals are rounded to two decimals, while each line item keeps three.
@@ -380,7 +391,7 @@ public class EstimateActivityIRF extends AppCompatActivity implements View.OnCli
             al1 = Math.round(al1*1000.0)/1000.0;
             abf.setText(Double.toString(al1));
             ami1 = qmi1*rmi1;
-            ami1 = Math.round(ami1*(qba1*rba1+qbi1*rbi1+rbb1*qbb1+ql1*rl1+qmi1*rmi1)/100.0*1000.0)/1000.0;
+            ami1 = Math.round(ami1*(qba1*rba1+qbi1*rbi1+rbb1*qbb1+ql1*rl1)/100.0*1000.0)/1000.0;
             bbf.setText(Double.toString(ami1));
             double sumf2 = aba1+abi1+abb1+al1+ami1;
             sumf2 = Math.round(sumf2*100.0)/100.0;

@@ -43,8 +43,8 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
         TextView tlab=findViewById(R.id.el);
         TextView tmi=findViewById(R.id.emi);
 
-        // Missing keys default to "", which leaves these fields empty. onClick then throws
-        // NumberFormatException when it parses them.
+        // Missing keys default to "", which leaves these fields empty. onClick then gives no
+        // estimate until a number is typed.
         SharedPreferences sharedPreferences=getApplicationContext().getSharedPreferences("myPref",MODE_PRIVATE);
         String r10=sharedPreferences.getString("r10","");
         String bw=sharedPreferences.getString("bw","");
@@ -143,16 +143,24 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             ml.setVisibility(View.VISIBLE);
             fl.setVisibility(View.INVISIBLE);
 
-            double uni=Double.parseDouble(znum.getText().toString());
-            double rez1=Double.parseDouble(rezcement.getText().toString());
-            double uni2=Double.parseDouble(zmool.getText().toString());
-            double rez2=Double.parseDouble(rezsand.getText().toString());
-            double uni1=Double.parseDouble(zgw.getText().toString());
-            double rez3=Double.parseDouble(rezagg.getText().toString());
-            double uni3=Double.parseDouble(zlab.getText().toString());
-            double rez4=Double.parseDouble(rezlab.getText().toString());
-            double uni4=Double.parseDouble(zmi.getText().toString());
-            double rez5=Double.parseDouble(rezmi.getText().toString());
+            double uni, rez1, uni2, rez2, uni1, rez3, uni3, rez4, uni4, rez5;
+            try {
+                uni=Double.parseDouble(znum.getText().toString());
+                rez1=Double.parseDouble(rezcement.getText().toString());
+                uni2=Double.parseDouble(zmool.getText().toString());
+                rez2=Double.parseDouble(rezsand.getText().toString());
+                uni1=Double.parseDouble(zgw.getText().toString());
+                rez3=Double.parseDouble(rezagg.getText().toString());
+                uni3=Double.parseDouble(zlab.getText().toString());
+                rez4=Double.parseDouble(rezlab.getText().toString());
+                uni4=Double.parseDouble(zmi.getText().toString());
+                rez5=Double.parseDouble(rezmi.getText().toString());
+            } catch (NumberFormatException e) {
+                // No estimate for a rate that is not a number. ll4 hides, so btnClick cannot read
+                // the rates just copied.
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
 
             double value=uni*rez1;
             // This rounds half up to three decimals, so 12.3456 becomes 12.346. Math.round returns
@@ -219,16 +227,22 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             ml.setVisibility(View.INVISIBLE);
             fl.setVisibility(View.VISIBLE);
 
-            double uni=Double.parseDouble(znum.getText().toString());
-            double rez1=Double.parseDouble(rezcement.getText().toString());
-            double uni2=Double.parseDouble(zmool.getText().toString());
-            double rez2=Double.parseDouble(rezsand.getText().toString());
-            double uni1=Double.parseDouble(zgw.getText().toString());
-            double rez3=Double.parseDouble(rezagg.getText().toString());
-            double uni3=Double.parseDouble(zlab.getText().toString());
-            double rez4=Double.parseDouble(rezlab.getText().toString());
-            double uni4=Double.parseDouble(zmi.getText().toString());
-            double rez5=Double.parseDouble(rezmi.getText().toString());
+            double uni, rez1, uni2, rez2, uni1, rez3, uni3, rez4, uni4, rez5;
+            try {
+                uni=Double.parseDouble(znum.getText().toString());
+                rez1=Double.parseDouble(rezcement.getText().toString());
+                uni2=Double.parseDouble(zmool.getText().toString());
+                rez2=Double.parseDouble(rezsand.getText().toString());
+                uni1=Double.parseDouble(zgw.getText().toString());
+                rez3=Double.parseDouble(rezagg.getText().toString());
+                uni3=Double.parseDouble(zlab.getText().toString());
+                rez4=Double.parseDouble(rezlab.getText().toString());
+                uni4=Double.parseDouble(zmi.getText().toString());
+                rez5=Double.parseDouble(rezmi.getText().toString());
+            } catch (NumberFormatException e) {
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
 
             double value=uni*rez1;
             value=Math.round((value)*1000.0)/1000.0;
@@ -410,10 +424,9 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             ccgw1.setText(Double.toString(part3r));
 
             double part4=haha*lmao111;
-            // The misc figure is part4 times the sum of all five unrounded parts, divided by 100,
-            // and part4 is itself in that sum. With parts 500, 2, 12 and 12 and part4 = 1 * 5 = 5,
-            // it is 5 * 531 / 100 = 26.55.
-            double part4r=Math.round((part4*(part+part1+part2+part3+part4)/100.0)*1000.0)/1000.0;
+            // The misc figure is part4 times the sum of the four unrounded item parts, divided by
+            // 100. With parts 500, 2, 12 and 12 and part4 = 1 * 5 = 5, it is 5 * 526 / 100 = 26.3.
+            double part4r=Math.round((part4*(part+part1+part2+part3)/100.0)*1000.0)/1000.0;
             ccag1.setText(Double.toString(part4r));
 
             // The row sum is rounded to two decimals while each item shows three, so the shown
@@ -523,7 +536,7 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             ccgw1.setText(Double.toString(part3r));
 
             double part4=haha*lmao111;
-            double part4r=Math.round((part4*(part+part1+part2+part3+part4)/100.0)*1000.0)/1000.0;
+            double part4r=Math.round((part4*(part+part1+part2+part3)/100.0)*1000.0)/1000.0;
             ccag1.setText(Double.toString(part4r));
 
             rsumzf.setText(Double.toString(Math.round((partr+part1r+part2r+part3r+part4r)*100.0)/100.0));

@@ -34,8 +34,8 @@ public class EstimateActivityOS extends AppCompatActivity implements View.OnClic
         TextView rt2 = findViewById(R.id.ebb);
         TextView rt3 = findViewById(R.id.el);
         TextView rt4 = findViewById(R.id.emi);
-        // Mode 0 is MODE_PRIVATE. A missing key yields "", and onClick's parseDouble then throws
-        // NumberFormatException.
+        // Mode 0 is MODE_PRIVATE. A missing key yields "", and onClick then gives no estimate
+        // until a number is typed.
         SharedPreferences pref = getApplicationContext().getSharedPreferences("myPref", 0);
         String str = pref.getString("r10", "");
         String str1 = pref.getString("bw", "");
@@ -101,18 +101,26 @@ public class EstimateActivityOS extends AppCompatActivity implements View.OnClic
            qrm.setText(rm.getText().toString());
             si.setVisibility(View.VISIBLE);
             ri1.setVisibility(View.INVISIBLE);
-            // Every rate copied above must parse as a double, or this block throws before any
+            // Every rate copied above must parse as a double, or this block returns before any
             // result is written.
-            double A = Double.parseDouble (qa.getText().toString());
-            double B = Double.parseDouble (qra.getText().toString());
-            double C = Double.parseDouble (qi.getText().toString());
-            double se = Double.parseDouble (qri.getText().toString());
-            double N = Double.parseDouble (qb.getText().toString());
-            double O = Double.parseDouble (qrb.getText().toString());
-            double P = Double.parseDouble (ql.getText().toString());
-            double Q = Double.parseDouble (qrl.getText().toString());
-            double R = Double.parseDouble (qm.getText().toString());
-            double d = Double.parseDouble (qrm.getText().toString());
+            double A, B, C, se, N, O, P, Q, R, d;
+            try {
+                A = Double.parseDouble (qa.getText().toString());
+                B = Double.parseDouble (qra.getText().toString());
+                C = Double.parseDouble (qi.getText().toString());
+                se = Double.parseDouble (qri.getText().toString());
+                N = Double.parseDouble (qb.getText().toString());
+                O = Double.parseDouble (qrb.getText().toString());
+                P = Double.parseDouble (ql.getText().toString());
+                Q = Double.parseDouble (qrl.getText().toString());
+                R = Double.parseDouble (qm.getText().toString());
+                d = Double.parseDouble (qrm.getText().toString());
+            } catch (NumberFormatException e) {
+                // No estimate for a rate that is not a number. ll4 hides, so btnClick cannot read
+                // the rates just copied.
+                findViewById(com.ixvero.reinforcementcalculator.R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
             double T = (A*B);
             // Rounds to 3 decimals, with halves going up. For example, 0.0125 becomes 0.013.
             double F = Math.round(T * 1000.0)/1000.0;
@@ -127,13 +135,13 @@ public class EstimateActivityOS extends AppCompatActivity implements View.OnClic
             double I = Math.round(W * 1000.0)/1000.0;
             i.setText(Double.toString(I));
             double X = (R*d);
-            // Misc is X percent of the unrounded sum T+U+V+W+X, with X included. For rates 50, 80,
-            // 40, 30 and 5, the parts are 50, 0.08, 0.48, 0.36 and 5, so e = 5*55.92/100 = 2.796.
-            double e = X * (T + U + V + W + X) / 100;
+            // Misc is X percent of the unrounded sum T+U+V+W. For rates 50, 80, 40, 30 and 5, the
+            // parts are 50, 0.08, 0.48 and 0.36, so e = 5*50.92/100 = 2.546.
+            double e = X * (T + U + V + W) / 100;
             double J=  Math.round(e * 1000.0)/1000.0;
             j.setText(Double.toString(J));
             // The total adds the rounded parts and then rounds to 2 decimals. With the example
-            // above, 53.716 becomes 53.72.
+            // above, 53.466 becomes 53.47.
             double k = F + G + H + I + J;
             double K = Math.round(k * 100.0)/100.0;
             // The metre result goes to sum; the foot branch writes sumf. btnClick reads each one
@@ -157,16 +165,22 @@ public class EstimateActivityOS extends AppCompatActivity implements View.OnClic
             qrm.setText(rm.getText().toString());
             si.setVisibility(View.INVISIBLE);
             ri1.setVisibility(View.VISIBLE);
-            double A = Double.parseDouble (qa.getText().toString());
-            double B = Double.parseDouble (qra.getText().toString());
-            double C = Double.parseDouble (qi.getText().toString());
-            double se = Double.parseDouble (qri.getText().toString());
-            double N = Double.parseDouble (qb.getText().toString());
-            double O = Double.parseDouble (qrb.getText().toString());
-            double P = Double.parseDouble (ql.getText().toString());
-            double Q = Double.parseDouble (qrl.getText().toString());
-            double R = Double.parseDouble (qm.getText().toString());
-            double d = Double.parseDouble (qrm.getText().toString());
+            double A, B, C, se, N, O, P, Q, R, d;
+            try {
+                A = Double.parseDouble (qa.getText().toString());
+                B = Double.parseDouble (qra.getText().toString());
+                C = Double.parseDouble (qi.getText().toString());
+                se = Double.parseDouble (qri.getText().toString());
+                N = Double.parseDouble (qb.getText().toString());
+                O = Double.parseDouble (qrb.getText().toString());
+                P = Double.parseDouble (ql.getText().toString());
+                Q = Double.parseDouble (qrl.getText().toString());
+                R = Double.parseDouble (qm.getText().toString());
+                d = Double.parseDouble (qrm.getText().toString());
+            } catch (NumberFormatException e) {
+                findViewById(com.ixvero.reinforcementcalculator.R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
             double T = (A*B);
             double F = Math.round(T * 1000.0)/1000.0;
             f.setText(Double.toString(F));
@@ -180,7 +194,7 @@ public class EstimateActivityOS extends AppCompatActivity implements View.OnClic
             double I = Math.round(W * 1000.0)/1000.0;
             i.setText(Double.toString(I));
             double X = (R*d);
-            double e = X * (T + U + V + W + X) / 100;
+            double e = X * (T + U + V + W) / 100;
             double J=  Math.round(e * 1000.0)/1000.0;
             j.setText(Double.toString(J));
             double k = F + G + H + I + J;

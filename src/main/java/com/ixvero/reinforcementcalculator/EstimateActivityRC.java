@@ -113,18 +113,25 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
             fet.setVisibility(View.INVISIBLE);
 
             // The fixed quantities always parse, but the rates come from stored text. A
-            // non-numeric rate throws NumberFormatException, and nothing in this handler catches
-            // it.
-            double qbaf = Double.parseDouble(qba.getText().toString());
-            double rbaf = Double.parseDouble(rba.getText().toString());
-            double qbif = Double.parseDouble(qbi.getText().toString());
-            double rbif = Double.parseDouble(rbi.getText().toString());
-            double qbbf = Double.parseDouble(qbb.getText().toString());
-            double rbbf = Double.parseDouble(rbb.getText().toString());
-            double qlf = Double.parseDouble(ql.getText().toString());
-            double rlf = Double.parseDouble(rl.getText().toString());
-            double qmif = Double.parseDouble(qmi.getText().toString());
-            double rmif = Double.parseDouble(rmi.getText().toString());
+            // non-numeric rate throws NumberFormatException, and the handler then returns.
+            double qbaf, rbaf, qbif, rbif, qbbf, rbbf, qlf, rlf, qmif, rmif;
+            try {
+                qbaf = Double.parseDouble(qba.getText().toString());
+                rbaf = Double.parseDouble(rba.getText().toString());
+                qbif = Double.parseDouble(qbi.getText().toString());
+                rbif = Double.parseDouble(rbi.getText().toString());
+                qbbf = Double.parseDouble(qbb.getText().toString());
+                rbbf = Double.parseDouble(rbb.getText().toString());
+                qlf = Double.parseDouble(ql.getText().toString());
+                rlf = Double.parseDouble(rl.getText().toString());
+                qmif = Double.parseDouble(qmi.getText().toString());
+                rmif = Double.parseDouble(rmi.getText().toString());
+            } catch (NumberFormatException e) {
+                // No estimate for a rate that is not a number. ll4 hides, so btnClick cannot read
+                // the rates just copied.
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
 
             double abi1 = qbaf * rbaf;
             // Math.round gives a long, and dividing by 1000.0 keeps three decimals, e.g. 12.34567
@@ -146,10 +153,9 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
             al.setText(Double.toString(abi44));
 
             double abi5 = qmif * rmif;
-            // The misc row is a percentage of the unrounded total, and that total includes the
-            // misc row itself. For example, rows one to four summing to 95 and abi5 = 5 give 5 *
-            // 100 / 100 = 5.0.
-            double abi5a = Math.round(abi5 * (abi1 + abi2 + abi3 + abi4 + abi5) / 100 * 1000.0) / 1000.0;
+            // The misc row is a percentage of the unrounded total of rows one to four. For example,
+            // rows one to four summing to 95 and abi5 = 5 give 5 * 95 / 100 = 4.75.
+            double abi5a = Math.round(abi5 * (abi1 + abi2 + abi3 + abi4) / 100 * 1000.0) / 1000.0;
             ami.setText(Double.toString(abi5a));
 
             // The total adds the rows after their three-decimal rounding, while the misc row was
@@ -174,16 +180,22 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
             rmi.setText(emi.getText().toString());
             met.setVisibility(View.INVISIBLE);
             fet.setVisibility(View.VISIBLE);
-            double qbaf = Double.parseDouble(qba.getText().toString());
-            double rbaf = Double.parseDouble(rba.getText().toString());
-            double qbif = Double.parseDouble(qbi.getText().toString());
-            double rbif = Double.parseDouble(rbi.getText().toString());
-            double qbbf = Double.parseDouble(qbb.getText().toString());
-            double rbbf = Double.parseDouble(rbb.getText().toString());
-            double qlf = Double.parseDouble(ql.getText().toString());
-            double rlf = Double.parseDouble(rl.getText().toString());
-            double qmif = Double.parseDouble(qmi.getText().toString());
-            double rmif = Double.parseDouble(rmi.getText().toString());
+            double qbaf, rbaf, qbif, rbif, qbbf, rbbf, qlf, rlf, qmif, rmif;
+            try {
+                qbaf = Double.parseDouble(qba.getText().toString());
+                rbaf = Double.parseDouble(rba.getText().toString());
+                qbif = Double.parseDouble(qbi.getText().toString());
+                rbif = Double.parseDouble(rbi.getText().toString());
+                qbbf = Double.parseDouble(qbb.getText().toString());
+                rbbf = Double.parseDouble(rbb.getText().toString());
+                qlf = Double.parseDouble(ql.getText().toString());
+                rlf = Double.parseDouble(rl.getText().toString());
+                qmif = Double.parseDouble(qmi.getText().toString());
+                rmif = Double.parseDouble(rmi.getText().toString());
+            } catch (NumberFormatException e) {
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
 
             double abi1 = qbaf * rbaf;
             double abi11 = Math.round(abi1 * 1000.0) / 1000.0;
@@ -202,7 +214,7 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
             al.setText(Double.toString(abi44));
 
             double abi5 = qmif * rmif;
-            double abi5a = Math.round(abi5 * (abi1 + abi2 + abi3 + abi4 + abi5) / 100 * 1000.0) / 1000.0;
+            double abi5a = Math.round(abi5 * (abi1 + abi2 + abi3 + abi4) / 100 * 1000.0) / 1000.0;
             ami.setText(Double.toString(abi5a));
 
             double sum1 = abi11 + abi22 + abi33 + abi44 + abi5a;
@@ -341,8 +353,8 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
             al1.setText(Double.toString(abi44));
 
             double abi5 = qmif * rmif;
-            // Here the misc base is only rows one to four. With rows summing to 95 and abi5 = 5,
-            // the result is 5 * 95 / 100 = 4.75.
+            // As in onClick, the misc base is rows one to four. With rows summing to 95 and
+            // abi5 = 5, the result is 5 * 95 / 100 = 4.75.
             double abi5a = Math.round(abi5 * (abi1 + abi2 + abi3 + abi4) / 100 * 1000.0) / 1000.0;
             ami1.setText(Double.toString(abi5a));
 

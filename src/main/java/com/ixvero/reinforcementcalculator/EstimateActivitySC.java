@@ -39,7 +39,7 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
         TextView m9 = (TextView) findViewById(R.id.emi);
         SharedPreferences mpre = getApplicationContext().getSharedPreferences("myPref", MODE_PRIVATE);
         // Each key falls back to an empty string when nothing was stored. onClick later parses
-        // these rates as doubles, and empty text throws NumberFormatException there.
+        // these rates as doubles, and empty text gives no estimate there.
         String n1=mpre.getString("r10","");
         String n2=mpre.getString("bw","");
         String n3=mpre.getString("bb","");
@@ -109,16 +109,24 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
             met.setVisibility(View.VISIBLE);
             fet.setVisibility(View.INVISIBLE);
 
-            double ba = Double.parseDouble(m10.getText().toString());
-            double r = Double.parseDouble(m20.getText().toString());
-            double bi = Double.parseDouble(m11.getText().toString());
-            double r1 = Double.parseDouble(m21.getText().toString());
-            double bb = Double.parseDouble(m12.getText().toString());
-            double r2 = Double.parseDouble(m22.getText().toString());
-            double l = Double.parseDouble(m13.getText().toString());
-            double r3 = Double.parseDouble(m23.getText().toString());
-            double mi = Double.parseDouble(m14.getText().toString());
-            double r4 = Double.parseDouble(m24.getText().toString());
+            double ba, r, bi, r1, bb, r2, l, r3, mi, r4;
+            try {
+                ba = Double.parseDouble(m10.getText().toString());
+                r = Double.parseDouble(m20.getText().toString());
+                bi = Double.parseDouble(m11.getText().toString());
+                r1 = Double.parseDouble(m21.getText().toString());
+                bb = Double.parseDouble(m12.getText().toString());
+                r2 = Double.parseDouble(m22.getText().toString());
+                l = Double.parseDouble(m13.getText().toString());
+                r3 = Double.parseDouble(m23.getText().toString());
+                mi = Double.parseDouble(m14.getText().toString());
+                r4 = Double.parseDouble(m24.getText().toString());
+            } catch (NumberFormatException e) {
+                // No estimate for a rate that is not a number. ll4 hides, so btnClick cannot read
+                // the rates just copied.
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
 
             double pro = ba * r;
             // This rounds to three decimals, half up, so 0.0126 becomes 0.013.
@@ -172,16 +180,22 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
             m24.setText(m19.getText().toString());
             met.setVisibility(View.INVISIBLE);
             fet.setVisibility(View.VISIBLE);
-            double ba = Double.parseDouble(m10.getText().toString());
-            double r = Double.parseDouble(m20.getText().toString());
-            double bi = Double.parseDouble(m11.getText().toString());
-            double r1 = Double.parseDouble(m21.getText().toString());
-            double bb = Double.parseDouble(m12.getText().toString());
-            double r2 = Double.parseDouble(m22.getText().toString());
-            double l = Double.parseDouble(m13.getText().toString());
-            double r3 = Double.parseDouble(m23.getText().toString());
-            double mi = Double.parseDouble(m14.getText().toString());
-            double r4 = Double.parseDouble(m24.getText().toString());
+            double ba, r, bi, r1, bb, r2, l, r3, mi, r4;
+            try {
+                ba = Double.parseDouble(m10.getText().toString());
+                r = Double.parseDouble(m20.getText().toString());
+                bi = Double.parseDouble(m11.getText().toString());
+                r1 = Double.parseDouble(m21.getText().toString());
+                bb = Double.parseDouble(m12.getText().toString());
+                r2 = Double.parseDouble(m22.getText().toString());
+                l = Double.parseDouble(m13.getText().toString());
+                r3 = Double.parseDouble(m23.getText().toString());
+                mi = Double.parseDouble(m14.getText().toString());
+                r4 = Double.parseDouble(m24.getText().toString());
+            } catch (NumberFormatException e) {
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
 
             double pro = ba * r;
             double rou = Math.round(pro * 1000d);
@@ -313,10 +327,10 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
             m33.setText(Double.toString(rou3));
 
             double rp4 = qm*rm;
-            // The misc charge is rp4 percent of a sum that includes rp4 itself, all built from the
-            // values just written. With rp4 = 2 and the other four terms summing to 98, misc = 2
-            // × 100 / 100 = 2.0.
-            double misc=rp4*(rp+rp1+rp2+rp3+rp4)/100;
+            // The misc charge is rp4 percent of the other four terms, all built from the values
+            // just written. With rp4 = 2 and the other four terms summing to 98, misc = 2 × 98 /
+            // 100 = 1.96.
+            double misc=rp4*(rp+rp1+rp2+rp3)/100;
             double miscr = Math.round(misc * 1000d);
             miscr = miscr / 1000d;
             m34.setText(Double.toString(miscr));
@@ -383,8 +397,8 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
             m33.setText(Double.toString(rou3));
 
             double rp4 = qm*rm;
-            // As in the metric branch, rp4 is both the percentage and one of the summed terms.
-            double misc=rp4*(rp+rp1+rp2+rp3+rp4)/100;
+            // As in the metric branch, rp4 is the percentage of the other four terms.
+            double misc=rp4*(rp+rp1+rp2+rp3)/100;
             double miscr = Math.round(misc * 1000d);
             miscr = miscr / 1000d;
             m34.setText(Double.toString(miscr));

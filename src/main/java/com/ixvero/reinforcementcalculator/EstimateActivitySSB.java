@@ -48,7 +48,7 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
 
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("myPref",MODE_PRIVATE);
         // These rates come from myPref. A key that was never written reads back as an empty
-        // string, and onClick's parseDouble then throws NumberFormatException.
+        // string, and onClick then gives no estimate until a number is typed.
         String r10t = sharedPreferences.getString("r10","");
         String bwt = sharedPreferences.getString("bw","");
         String bbt = sharedPreferences.getString("bb","");
@@ -123,26 +123,34 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
             // INVISIBLE keeps the hidden panel's space in the layout, unlike GONE.
             ll_fet.setVisibility(View.INVISIBLE);
 
-            String qba = qba_tv.getText().toString();
-            double qba_d = Double.parseDouble(qba);
-            String rba = rba_tv.getText().toString();
-            double rba_d = Double.parseDouble(rba);
-            String qbi = qbi_tv.getText().toString();
-            double qbi_d = Double.parseDouble(qbi);
-            String rbi = rbi_tv.getText().toString();
-            double rbi_d = Double.parseDouble(rbi);
-            String qbb = qbb_tv.getText().toString();
-            double qbb_d = Double.parseDouble(qbb);
-            String rbb = rbb_tv.getText().toString();
-            double rbb_d = Double.parseDouble(rbb);
-            String ql = ql_tv.getText().toString();
-            double ql_d = Double.parseDouble(ql);
-            String rl = rl_tv.getText().toString();
-            double rl_d = Double.parseDouble(rl);
-            String qmi = qmi_tv.getText().toString();
-            double qmi_d = Double.parseDouble(qmi);
-            String rmi = rmi_tv.getText().toString();
-            double rmi_d = Double.parseDouble(rmi);
+            double qba_d, rba_d, qbi_d, rbi_d, qbb_d, rbb_d, ql_d, rl_d, qmi_d, rmi_d;
+            try {
+                String qba = qba_tv.getText().toString();
+                qba_d = Double.parseDouble(qba);
+                String rba = rba_tv.getText().toString();
+                rba_d = Double.parseDouble(rba);
+                String qbi = qbi_tv.getText().toString();
+                qbi_d = Double.parseDouble(qbi);
+                String rbi = rbi_tv.getText().toString();
+                rbi_d = Double.parseDouble(rbi);
+                String qbb = qbb_tv.getText().toString();
+                qbb_d = Double.parseDouble(qbb);
+                String rbb = rbb_tv.getText().toString();
+                rbb_d = Double.parseDouble(rbb);
+                String ql = ql_tv.getText().toString();
+                ql_d = Double.parseDouble(ql);
+                String rl = rl_tv.getText().toString();
+                rl_d = Double.parseDouble(rl);
+                String qmi = qmi_tv.getText().toString();
+                qmi_d = Double.parseDouble(qmi);
+                String rmi = rmi_tv.getText().toString();
+                rmi_d = Double.parseDouble(rmi);
+            } catch (NumberFormatException e) {
+                // No estimate for a rate that is not a number. ll4 hides, so btnClick cannot read
+                // the rates just copied.
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
 
 
             double aba_d = qba_d*rba_d;
@@ -170,10 +178,9 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
 
             // misc percentage is taken on the unrounded amounts
             double mi_d = qmi_d*rmi_d;
-            // With mi = 5 and a = 100, this gives 5 × 105 / 100 = 5.25, so mi is counted inside
-            // its own base.
+            // With mi = 5 and a = 100, this gives 5 × 100 / 100 = 5.0; mi is not in its own base.
             double a = aba_d+abi_d+abb_d+al_d;
-            double ami_d = mi_d*(a+mi_d)/100.0;
+            double ami_d = mi_d*a/100.0;
             ami_d = Math.round(ami_d * 1000.0) / 1000.0;
             String ami_s = Double.toString(ami_d);
             ami_tv.setText(ami_s);
@@ -210,26 +217,32 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
             ll_met.setVisibility(View.INVISIBLE);
             ll_fet.setVisibility(View.VISIBLE);
 
-            String qba = qba_tv.getText().toString();
-            double qba_d = Double.parseDouble(qba);
-            String rba = rba_tv.getText().toString();
-            double rba_d = Double.parseDouble(rba);
-            String qbi = qbi_tv.getText().toString();
-            double qbi_d = Double.parseDouble(qbi);
-            String rbi = rbi_tv.getText().toString();
-            double rbi_d = Double.parseDouble(rbi);
-            String qbb = qbb_tv.getText().toString();
-            double qbb_d = Double.parseDouble(qbb);
-            String rbb = rbb_tv.getText().toString();
-            double rbb_d = Double.parseDouble(rbb);
-            String ql = ql_tv.getText().toString();
-            double ql_d = Double.parseDouble(ql);
-            String rl = rl_tv.getText().toString();
-            double rl_d = Double.parseDouble(rl);
-            String qmi = qmi_tv.getText().toString();
-            double qmi_d = Double.parseDouble(qmi);
-            String rmi = rmi_tv.getText().toString();
-            double rmi_d = Double.parseDouble(rmi);
+            double qba_d, rba_d, qbi_d, rbi_d, qbb_d, rbb_d, ql_d, rl_d, qmi_d, rmi_d;
+            try {
+                String qba = qba_tv.getText().toString();
+                qba_d = Double.parseDouble(qba);
+                String rba = rba_tv.getText().toString();
+                rba_d = Double.parseDouble(rba);
+                String qbi = qbi_tv.getText().toString();
+                qbi_d = Double.parseDouble(qbi);
+                String rbi = rbi_tv.getText().toString();
+                rbi_d = Double.parseDouble(rbi);
+                String qbb = qbb_tv.getText().toString();
+                qbb_d = Double.parseDouble(qbb);
+                String rbb = rbb_tv.getText().toString();
+                rbb_d = Double.parseDouble(rbb);
+                String ql = ql_tv.getText().toString();
+                ql_d = Double.parseDouble(ql);
+                String rl = rl_tv.getText().toString();
+                rl_d = Double.parseDouble(rl);
+                String qmi = qmi_tv.getText().toString();
+                qmi_d = Double.parseDouble(qmi);
+                String rmi = rmi_tv.getText().toString();
+                rmi_d = Double.parseDouble(rmi);
+            } catch (NumberFormatException e) {
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
 
             double aba_d = qba_d*rba_d;
             double aba_r = Math.round(aba_d * 1000.0) / 1000.0;
@@ -255,7 +268,7 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
             // misc percentage is taken on the unrounded amounts
             double mi_d = qmi_d*rmi_d;
             double a = aba_d+abi_d+abb_d+al_d;
-            double ami_d = mi_d*(a+mi_d)/100.0;
+            double ami_d = mi_d*a/100.0;
             ami_d = Math.round(ami_d * 1000.0) / 1000.0;
             String ami_s = Double.toString(ami_d);
             ami_tv.setText(ami_s);
@@ -439,7 +452,7 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
 
             double b = aba1_d+abi1_d+abb1_d+al1_d;
             // This is a plain percentage of the four unrounded amounts. For example, qmi1 1, rmi1
-            // 5 and b 200 give 10.0. Unlike onClick, the misc amount is not added to its own base.
+            // 5 and b 200 give 10.0. As in onClick, the misc amount is not in its own base.
             double ami1_d = qmi1_d*rmi1_d*(b)/100.0;
             ami1_d = Math.round(ami1_d * 1000.0) / 1000.0;
             String ami1_s = Double.toString(ami1_d);

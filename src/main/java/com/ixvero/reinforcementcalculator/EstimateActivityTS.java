@@ -49,7 +49,7 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
         //using shared preferences to fetch the values saved by the user
         SharedPreferences sharedPref = getApplicationContext().getSharedPreferences("myPref", MODE_PRIVATE);
         // Missing keys fall back to empty text, which Double.parseDouble rejects in onClick, so
-        // all five values must be saved before btn is pressed.
+        // btn gives no estimate until all five values hold numbers.
         String name = sharedPref.getString("r10", "");
         String age = sharedPref.getString("bw", "");
         String hei = sharedPref.getString("bb", "");
@@ -124,16 +124,24 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
             li1.setVisibility(View.INVISIBLE);
 
             //Calculating amount for each item
-            double a1 = Double.parseDouble(tx1ta.getText().toString());
-            double a2 = Double.parseDouble(tx7ta.getText().toString());
-            double b1 = Double.parseDouble(tx2ta.getText().toString());
-            double b2 = Double.parseDouble(tx7tb.getText().toString());
-            double c1 = Double.parseDouble(tx3ta.getText().toString());
-            double c2 = Double.parseDouble(tx7tc.getText().toString());
-            double d1 = Double.parseDouble(tx4ta.getText().toString());
-            double d2 = Double.parseDouble(tx7td.getText().toString());
-            double e1 = Double.parseDouble(tx5ta.getText().toString());
-            double e2 = Double.parseDouble(tx7te.getText().toString());
+            double a1, a2, b1, b2, c1, c2, d1, d2, e1, e2;
+            try {
+                a1 = Double.parseDouble(tx1ta.getText().toString());
+                a2 = Double.parseDouble(tx7ta.getText().toString());
+                b1 = Double.parseDouble(tx2ta.getText().toString());
+                b2 = Double.parseDouble(tx7tb.getText().toString());
+                c1 = Double.parseDouble(tx3ta.getText().toString());
+                c2 = Double.parseDouble(tx7tc.getText().toString());
+                d1 = Double.parseDouble(tx4ta.getText().toString());
+                d2 = Double.parseDouble(tx7td.getText().toString());
+                e1 = Double.parseDouble(tx5ta.getText().toString());
+                e2 = Double.parseDouble(tx7te.getText().toString());
+            } catch (NumberFormatException e) {
+                // No estimate for a rate that is not a number. ll4 hides, so btnClick cannot read
+                // the rates just copied.
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
 
             double bb1 = (a1 * a2);
             // Rounds half up to three decimals, so 2.3456 becomes 2.346. The display and the total
@@ -153,15 +161,14 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
             double ee2 = (double) Math.round(ee1 * 1000d) / 1000d;
             tx8td.setText(Double.toString(ee2));
             double ff1 = (e1 * e2);
-            // The fifth item is a percentage of the unrounded sum of all five products, its own
-            // product included. With products 60, 2, 6, 12 and 5 the sum is 85, giving 5 * 85 /
-            // 100 = 4.25.
-            double ff2 = (e1 * e2) * (bb1 + cc1 + dd1 + ee1 + ff1) / 100;
+            // The fifth item is a percentage of the unrounded sum of the other four products. With
+            // products 60, 2, 6 and 12 the sum is 80, giving 5 * 80 / 100 = 4.0.
+            double ff2 = (e1 * e2) * (bb1 + cc1 + dd1 + ee1) / 100;
             double ff3 = (double) Math.round(ff2 * 1000d) / 1000d;
             tx8te.setText(Double.toString(ff3));
 
             // The total adds the rounded parts and the percentage, not ff1, then rounds to two
-            // decimals: 60 + 2 + 6 + 12 + 4.25 = 84.25.
+            // decimals: 60 + 2 + 6 + 12 + 4.0 = 84.0.
             double jk1 = bb2 + cc2 + dd2 + ee2 + ff3;
             double jk2 = (double) Math.round(jk1 * 100d) / 100d;
             tx11ta.setText(Double.toString(jk2));
@@ -188,16 +195,22 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
             li.setVisibility(View.INVISIBLE);
             li1.setVisibility(View.VISIBLE);
 
-            double a1 = Double.parseDouble(tx1ta.getText().toString());
-            double a2 = Double.parseDouble(tx7ta.getText().toString());
-            double b1 = Double.parseDouble(tx2ta.getText().toString());
-            double b2 = Double.parseDouble(tx7tb.getText().toString());
-            double c1 = Double.parseDouble(tx3ta.getText().toString());
-            double c2 = Double.parseDouble(tx7tc.getText().toString());
-            double d1 = Double.parseDouble(tx4ta.getText().toString());
-            double d2 = Double.parseDouble(tx7td.getText().toString());
-            double e1 = Double.parseDouble(tx5ta.getText().toString());
-            double e2 = Double.parseDouble(tx7te.getText().toString());
+            double a1, a2, b1, b2, c1, c2, d1, d2, e1, e2;
+            try {
+                a1 = Double.parseDouble(tx1ta.getText().toString());
+                a2 = Double.parseDouble(tx7ta.getText().toString());
+                b1 = Double.parseDouble(tx2ta.getText().toString());
+                b2 = Double.parseDouble(tx7tb.getText().toString());
+                c1 = Double.parseDouble(tx3ta.getText().toString());
+                c2 = Double.parseDouble(tx7tc.getText().toString());
+                d1 = Double.parseDouble(tx4ta.getText().toString());
+                d2 = Double.parseDouble(tx7td.getText().toString());
+                e1 = Double.parseDouble(tx5ta.getText().toString());
+                e2 = Double.parseDouble(tx7te.getText().toString());
+            } catch (NumberFormatException e) {
+                findViewById(R.id.ll4).setVisibility(View.GONE);
+                return;
+            }
 
             double bb1 = (a1 * a2);
             double bb2 = (double) Math.round(bb1 * 1000d) / 1000d;
@@ -216,7 +229,7 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
             tx8td.setText(Double.toString(ee2));
 
             double ff1 = (e1 * e2);
-            double ff2 = (e1 * e2) * (bb1 + cc1 + dd1 + ee1 + ff1) / 100;
+            double ff2 = (e1 * e2) * (bb1 + cc1 + dd1 + ee1) / 100;
             double ff3 = (double) Math.round(ff2 * 1000d) / 1000d;
             tx8te.setText(Double.toString(ff3));
 

@@ -26,36 +26,23 @@ public class EstimateTest {
 
     @Parameters(name = "{0}")
     public static List<Object[]> screens() {
-        // Items 50 + 0.001*200 + 0.012*300 + 0.012*400 = 58.6. Misc is 5 % of that, or, in the
-        // classes that count misc's own product (1*5) in its base, 5 % of 63.6.
-        String[] ofItems = {"2.93", "61.53", "615.3"};
-        String[] withMisc = {"3.18", "61.78", "617.8"};
-        // For the total weight the items are 10 times that, 586, and misc's own product stays 5:
-        // misc is 5 % of 586 or of 591, and the subtotal adds it to the items.
-        String[] weightOfItems = {"29.3", "615.3"};
-        String[] weightWithMisc = {"29.55", "615.55"};
-        return Arrays.asList(new Object[][] {
-                {EstimateActivityCC.class, ofItems, weightOfItems},
-                {EstimateActivityOS.class, withMisc, weightOfItems},
-                {EstimateActivityTS.class, withMisc, weightOfItems},
-                {EstimateActivityRC.class, withMisc, weightOfItems},
-                {EstimateActivitySC.class, ofItems, weightWithMisc},
-                {EstimateActivitySSB.class, withMisc, weightOfItems},
-                {EstimateActivityISF.class, ofItems, weightWithMisc},
-                {EstimateActivityIRF.class, ofItems, weightWithMisc}});
+        return Arrays.asList(new Object[][] {{EstimateActivityCC.class}, {EstimateActivityOS.class},
+                {EstimateActivityTS.class}, {EstimateActivityRC.class}, {EstimateActivitySC.class},
+                {EstimateActivitySSB.class}, {EstimateActivityISF.class}, {EstimateActivityIRF.class}});
     }
 
+    // Items 50 + 0.001*200 + 0.012*300 + 0.012*400 = 58.6, and misc is 5 % of the items alone,
+    // not of a base that holds misc's own product (1*5) too.
+    private static final String MISC = "2.93", PER_KG = "61.53", TOTAL = "615.3";
+    // For the total weight the items are 10 times that, 586, and misc is 5 % of 586: the
+    // subtotal is the grand total, per kg times the weight.
+    private static final String WEIGHT_AMOUNTS = "500.0 2.0 36.0 48.0 29.3", SUBTOTAL = "615.3";
+
     private final Class<? extends Activity> screen;
-    private final String misc, perKg, total, weightAmounts, subtotal;
     private Activity activity;
 
-    public EstimateTest(Class<? extends Activity> screen, String[] expected, String[] forWeight) {
+    public EstimateTest(Class<? extends Activity> screen) {
         this.screen = screen;
-        misc = expected[0];
-        perKg = expected[1];
-        total = expected[2];
-        weightAmounts = "500.0 2.0 36.0 48.0 " + forWeight[0];
-        subtotal = forWeight[1];
     }
 
     @Before
@@ -91,27 +78,37 @@ public class EstimateTest {
 
         estimatePerKgThenForWeight(R.id.mtr);
 
-        assertEquals("50.0 0.2 3.6 4.8 " + misc, text(R.id.aba) + " " + text(R.id.abi) + " "
+        assertEquals("50.0 0.2 3.6 4.8 " + MISC, text(R.id.aba) + " " + text(R.id.abi) + " "
                 + text(R.id.abb) + " " + text(R.id.al) + " " + text(R.id.ami));
-        assertEquals(perKg, text(R.id.sum));
+        assertEquals(PER_KG, text(R.id.sum));
         assertEquals("10.0 0.01 0.12 0.12", text(R.id.qba1) + " " + text(R.id.qbi1) + " "
                 + text(R.id.qbb1) + " " + text(R.id.ql1));
-        assertEquals(weightAmounts, weightAmounts());
-        assertEquals(subtotal, text(R.id.sum1));
-        assertEquals(total, text(R.id.tot));
+        assertEquals(WEIGHT_AMOUNTS, weightAmounts());
+        assertEquals(SUBTOTAL, text(R.id.sum1));
+        assertEquals(TOTAL, text(R.id.tot));
     }
 
     @Test
     public void metricAndFeetTotalsLandInTheirOwnViews() {
         estimatePerKgThenForWeight(R.id.ft);
-        assertEquals(perKg, text(R.id.sumf));
+        assertEquals(PER_KG, text(R.id.sumf));
         assertEquals("0", text(R.id.sum));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fet).getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.met).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fet1).getVisibility());
-        assertEquals(weightAmounts, weightAmounts());
-        assertEquals(subtotal, text(R.id.sumf1));
-        assertEquals(total, text(R.id.tot));
+        assertEquals(WEIGHT_AMOUNTS, weightAmounts());
+        assertEquals(SUBTOTAL, text(R.id.sumf1));
+        assertEquals(TOTAL, text(R.id.tot));
+    }
+
+    @Test
+    public void aRateThatIsNotANumberGivesNoEstimate() {
+        estimatePerKgThenForWeight(R.id.mtr);
+        ((TextView) activity.findViewById(R.id.er)).setText("");
+        activity.findViewById(R.id.btn).performClick();
+        // The section whose button would read the blank rate copy hides; the last sum stays.
+        assertEquals(View.GONE, activity.findViewById(R.id.ll4).getVisibility());
+        assertEquals(PER_KG, text(R.id.sum));
     }
 
     @Test

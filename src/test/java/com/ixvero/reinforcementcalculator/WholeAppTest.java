@@ -68,7 +68,7 @@ public class WholeAppTest {
         cost.findViewById(R.id.mtr).performClick();
         cost.findViewById(R.id.btn).performClick();
         ((ViewGroup) cost.findViewById(R.id.ll4)).getChildAt(0).performClick();
-        // Per kg 63 + 0.069 + 0.84 + 0.852, and misc 72 % of that plus its own 72: 163.23.
-        assertEquals("163.23 6991.14", text(cost, R.id.sum) + " " + text(cost, R.id.tot));
+        // Per kg 63 + 0.069 + 0.84 + 0.852 = 64.761, and misc 72 % of that: 111.39.
+        assertEquals("111.39 4770.83", text(cost, R.id.sum) + " " + text(cost, R.id.tot));
     }
 }
