@@ -247,21 +247,20 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
             // 0.048 = 2.467. If len4 exceeds len3 the bracket is negative, and nothing stops str
             // from going below zero.
             str = (hk+(len3-len4)*(3.14*2)/1000.0-(ka));
-            // This block keeps three decimals of str. The other blocks keep two, so the 2.467
-            // example would read 2.47 there.
-            str = Math.round(1000.0*str)/1000.0;
+            // Kept to two decimals, as in every other block: the 2.467 example reads 2.47.
+            str = Math.round(100.0 * str)/100.0;
 
             text.setText(Double.toString(str));
 
             // The factor depends only on the tie radio in the metric blocks: 0.395 with the eig
             // radio, 0.617 with ten. stk is rounded before it is multiplied by the count, so
-            // rounding errors grow with tlen. Example: 0.395 * 2.467 = 0.974, stored as 0.97.
+            // rounding errors grow with tlen. Example: 0.395 * 2.47 = 0.976, stored as 0.98.
             stk = 0.395 * str;
             stk = Math.round(100.0 * stk)/100.0;
 
             text20.setText(Double.toString(stk));
 
-            // Example: 0.97 * 21 = 20.37. Double.toString switches to exponent form below 0.001
+            // Example: 0.98 * 21 = 20.58. Double.toString switches to exponent form below 0.001
             // and from 10^7 up, so very small or very large results display that way.
             tkg =  stk * tlen;
             tkg = Math.round(100.0 * tkg)/100.0;
@@ -269,7 +268,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
             text4.setText(Double.toString(tkg));
 
             // Needs lk as computed for rlk, so it must stay before lk is reused below. Example:
-            // 10.68 + 20.37 = 21.05, the value onClick later forwards from sum_w.
+            // 10.68 + 20.58 = 31.26, the value onClick later forwards from sum_w.
             total = lk+tkg;
 
             total = Math.round(100.0 * total)/100.0;
@@ -282,7 +281,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
             text6.setText(Double.toString(ln));
 
             // lk is reused for total tie length after rlk and the total were written. Moving this
-            // line earlier would change both. Example: 21 * 2.467 = 51.807, shown as 51.81.
+            // line earlier would change both. Example: 21 * 2.47 = 51.87.
             lk = tlen*str;
 
             lk = Math.round(100.0 * lk)/100.0;
@@ -292,7 +291,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         // Same steps as the block above. Choosing the ten tie radio changes hk to 0.2, ka to 0.06
-        // and the per-length factor to 0.617, and str is kept to two decimals.
+        // and the per-length factor to 0.617.
         if (text_mtr.isChecked() & text12mm.isChecked() & text10mm.isChecked()){
 
             kg  = 0.89;

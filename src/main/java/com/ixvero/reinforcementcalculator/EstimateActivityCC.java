@@ -443,10 +443,10 @@ public class EstimateActivityCC extends AppCompatActivity implements View.OnClic
             double num25 = (Math.round((num24) * 1000.0) / 1000.0);
             qmi1.setText(String.valueOf(num25));
             double num23 = Double.parseDouble((qmi1.getText().toString()));
-            double num26 = Double.parseDouble((rmi.getText().toString()));
             double num27 = Double.parseDouble((rmi.getText().toString()));
             double num28 = (Math.round((num27) * 1000.0) / 1000.0);
             rmi1.setText(String.valueOf(num28));
+            double num26 = Double.parseDouble((rmi1.getText().toString()));
 
 
 // Calculation for quntity and relavent rate

@@ -374,10 +374,10 @@ public class EstimateActivityIRF extends AppCompatActivity implements View.OnCli
             qmi = Math.round(qmi*1000.0)/1000.0;
             amit.setText(Double.toString(qmi));
             qmi1 = Double.parseDouble(amit.getText().toString());
-            rmi1 = Double.parseDouble(rmit.getText().toString());
             rmi = Double.parseDouble(rmit.getText().toString());
             rmi = Math.round(rmi*1000.0)/1000.0;
             rmil.setText(Double.toString(rmi));
+            rmi1 = Double.parseDouble(rmil.getText().toString());
             aba1 = qba1*rba1;
             aba1 = Math.round(aba1*1000.0)/1000.0;
             abbf.setText(Double.toString(aba1));

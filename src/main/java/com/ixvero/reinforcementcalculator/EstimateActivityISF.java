@@ -514,10 +514,10 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             double haha=Double.parseDouble(zmi1.getText().toString());
 
 
-            double lmao111=Double.parseDouble(rezmi.getText().toString());
             double lmao222=Double.parseDouble(rezmi.getText().toString());
             lmao222=Math.round((lmao222)*1000.0)/1000.0;
             rezmi1.setText(Double.toString(lmao222));
+            double lmao111=Double.parseDouble(rezmi1.getText().toString());
 
             double part=con*val1;
             double partr=Math.round((part)*1000.0)/1000.0;

@@ -352,8 +352,8 @@ public class EstimateActivityOS extends AppCompatActivity implements View.OnClic
             double p6 = Double.parseDouble(mh.getText().toString());
             f.setText(Double.toString(Math.round (Double.parseDouble(qm.getText().toString())*1000.0)/1000.0));
             double p9 = Double.parseDouble(f.getText().toString());
-            double p8 = Double.parseDouble(rm.getText().toString());
             mi.setText(Double.toString(Math.round (Double.parseDouble(rm.getText().toString())*1000.0)/1000.0));
+            double p8 = Double.parseDouble(mi.getText().toString());
             double p10 = n1 * n3;
             double p11 = Math.round (p10*1000.0)/1000.0;
             j4.setText(Double.toString(p11));

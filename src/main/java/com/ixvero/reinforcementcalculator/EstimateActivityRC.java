@@ -436,10 +436,10 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
             double qmif = Double.parseDouble(qmi1.getText().toString());
 
             double rmi1f = Double.parseDouble(rmi.getText().toString());
-            double rmif = Double.parseDouble(rmi.getText().toString());
             double ab10 = rmi1f;
             double ab1010 = Math.round(ab10 * 1000.0) / 1000.0;
             rmi1.setText(Double.toString(ab1010));
+            double rmif = Double.parseDouble(rmi1.getText().toString());
 
             double abi1 = qbaf * rbaf;
             double abi11 = Math.round(abi1 * 1000.0) / 1000.0;

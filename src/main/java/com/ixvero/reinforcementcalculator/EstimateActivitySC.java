@@ -372,9 +372,8 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
             double rl=Double.parseDouble(m28.getText().toString());
             m24.setText(Double.toString(Math.round(Double.parseDouble(m14.getText().toString())*1000d)/1000d));
             double qm=Double.parseDouble(m24.getText().toString());
-            // Here rm comes from rmi directly, while the metric branch takes the rmi1 text.
-            double rm=Double.parseDouble(m19.getText().toString());
             m29.setText(Double.toString(Math.round(Double.parseDouble(m19.getText().toString())*1000d)/1000d));
+            double rm=Double.parseDouble(m29.getText().toString());
 
             double rp = qa*ra;
             double rou = Math.round(rp*1000d);

@@ -560,12 +560,13 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
             String qmi1 = qmi1_tv.getText().toString();
             double qmi1_d = Double.parseDouble(qmi1);
 
-            // rmi1 is not read back here, unlike the metre branch.
             String rmi = rmi_tv.getText().toString();
             double rmi_d = Double.parseDouble(rmi);
             double rmi1_n = Math.round(rmi_d * 1000.0) / 1000.0;
             String rmi1_s = Double.toString(rmi1_n);
             rmi1_tv.setText(rmi1_s);
+            String rmi1 = rmi1_tv.getText().toString();
+            double rmi1_d = Double.parseDouble(rmi1);
 
             //amount
             double aba1_d = qba1_d*rba1_d;
@@ -590,8 +591,7 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
 
 
             double b = aba1_d+abi1_d+abb1_d+al1_d;
-            // This uses the rmi rate, while the metre branch uses the rmi1 it has just written.
-            double ami1_d = qmi1_d*rmi_d*(b)/100.0;
+            double ami1_d = qmi1_d*rmi1_d*(b)/100.0;
             ami1_d = Math.round(ami1_d * 1000.0) / 1000.0;
             String ami1_s = Double.toString(ami1_d);
             ami1_tv.setText(ami1_s);

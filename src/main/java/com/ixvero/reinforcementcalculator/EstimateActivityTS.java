@@ -451,11 +451,9 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
             double y1 = Double.parseDouble(tx9te.getText().toString());
 
 
-            // Unlike the metric branch, the fifth rate comes from rmi itself, not from the rmi1
-            // text.
-            double x2 = Double.parseDouble(tx6te.getText().toString());
             double x4= (double) Math.round(Double.parseDouble(tx6te.getText().toString()) * 1000d) / 1000d;
             tx10te.setText(Double.toString(x4));
+            double x2 = Double.parseDouble(tx10te.getText().toString());
 
             double bb1 = (a1 * ba2 );
             double bb2 = (double) Math.round(bb1 * 1000d) / 1000d;

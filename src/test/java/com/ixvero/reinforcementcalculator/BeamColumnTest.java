@@ -97,8 +97,9 @@ public class BeamColumnTest {
     public void circularColumnMetricThenEstimate() {
         CColumnActivity a = open(CColumnActivity.class);
         calc(a, "3 4 200 25 150", R.id.mtr, R.id.twe, R.id.eig);
-        // Tie 0.16 + 0.175*6.28 - 0.048 = 1.211 m at 0.395 kg/m, 3/0.15 + 1 ties.
-        assertEquals("12.0 21.0 10.68 1.211 0.48 10.08 20.76 12.0 25.43", texts(a, RESULTS));
+        // Tie 0.16 + 0.175*6.28 - 0.048 = 1.211, kept to two decimals as 1.21 m, at 0.395 kg/m;
+        // 3/0.15 + 1 ties.
+        assertEquals("12.0 21.0 10.68 1.21 0.48 10.08 20.76 12.0 25.41", texts(a, RESULTS));
         assertEquals(View.VISIBLE, a.findViewById(R.id.inst).getVisibility());
         assertEquals(a.getString(R.string.ow_slab), text(a, R.id.inst));
         assertEquals("20.76 1064.99", estimate(a, EstimateActivityCC.class, R.id.mtr));
