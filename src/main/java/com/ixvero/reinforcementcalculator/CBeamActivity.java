@@ -20,7 +20,7 @@ public class CBeamActivity extends AppCompatActivity  implements View.OnClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cbeam);
 
-        mixGroup = (RadioGroup) findViewById(R.id.rg);
+        mixGroup = findViewById(R.id.rg);
 
         // est is routed to onClick through this activity's View.OnClickListener implementation.
         Button est =  findViewById(R.id.est);
@@ -34,25 +34,25 @@ public class CBeamActivity extends AppCompatActivity  implements View.OnClickLis
      */
     public void onRadioButtonClicked(View view) {
 
-        mixGroup = (RadioGroup) findViewById(R.id.rg);
+        mixGroup = findViewById(R.id.rg);
 
-        TextView ul = (TextView) findViewById(R.id.ul);
-        TextView uw = (TextView) findViewById(R.id.uw);
-        TextView uv = (TextView) findViewById(R.id.uv);
-        TextView uq = (TextView) findViewById(R.id.uq);
-        TextView uqs = (TextView) findViewById(R.id.uq_s);
-        TextView ule = (TextView) findViewById(R.id.ule);
-        TextView uls = (TextView) findViewById(R.id.uls);
-        TextView uws = (TextView) findViewById(R.id.uw_s);
-        TextView uqa = (TextView) findViewById(R.id.uqa);
-        TextView cv = (TextView) findViewById(R.id.cv);
-        TextView cru = (TextView) findViewById(R.id.cru);
-        TextView spu = (TextView) findViewById(R.id.spu);
-        TextView su = (TextView) findViewById(R.id.su);
-        TextView uqsa = (TextView) findViewById(R.id.uqs);
-        TextView wu = (TextView) findViewById(R.id.wu);
-        TextView suu = (TextView) findViewById(R.id.suu);
-        TextView suum = (TextView) findViewById(R.id.suun);
+        TextView ul = findViewById(R.id.ul);
+        TextView uw = findViewById(R.id.uw);
+        TextView uv = findViewById(R.id.uv);
+        TextView uq = findViewById(R.id.uq);
+        TextView uqs = findViewById(R.id.uq_s);
+        TextView ule = findViewById(R.id.ule);
+        TextView uls = findViewById(R.id.uls);
+        TextView uws = findViewById(R.id.uw_s);
+        TextView uqa = findViewById(R.id.uqa);
+        TextView cv = findViewById(R.id.cv);
+        TextView cru = findViewById(R.id.cru);
+        TextView spu = findViewById(R.id.spu);
+        TextView su = findViewById(R.id.su);
+        TextView uqsa = findViewById(R.id.uqs);
+        TextView wu = findViewById(R.id.wu);
+        TextView suu = findViewById(R.id.suu);
+        TextView suum = findViewById(R.id.suun);
 
         // The cast assumes this handler is only attached to RadioButtons; any other view throws
         // ClassCastException.
@@ -155,34 +155,34 @@ public class CBeamActivity extends AppCompatActivity  implements View.OnClickLis
      */
     public void onButtonClick(View view) {
 
-        EditText A = (EditText) findViewById(R.id.num1);
-        EditText B = (EditText) findViewById(R.id.num2);
-        EditText C = (EditText) findViewById(R.id.num3);
-        EditText D = (EditText) findViewById(R.id.num4);
-        EditText E = (EditText) findViewById(R.id.num5);
-        EditText F = (EditText) findViewById(R.id.num6);
-        EditText G = (EditText) findViewById(R.id.num7);
-        EditText H = (EditText) findViewById(R.id.num8);
+        EditText A = findViewById(R.id.num1);
+        EditText B = findViewById(R.id.num2);
+        EditText C = findViewById(R.id.num3);
+        EditText D = findViewById(R.id.num4);
+        EditText E = findViewById(R.id.num5);
+        EditText F = findViewById(R.id.num6);
+        EditText G = findViewById(R.id.num7);
+        EditText H = findViewById(R.id.num8);
 
-        TextView I = (TextView) findViewById(R.id.rln);
-        TextView J = (TextView) findViewById(R.id.rsn);
-        TextView K = (TextView) findViewById(R.id.rlk);
-        TextView N = (TextView) findViewById(R.id.rsk);
-        TextView Q = (TextView) findViewById(R.id.sum_w);
-        TextView Sl = (TextView) findViewById(R.id.sum_l);
-        TextView S5 = (TextView) findViewById(R.id.sum_s);
-        TextView So = (TextView) findViewById(R.id.str);
-        TextView So1 = (TextView) findViewById(R.id.stk);
+        TextView I = findViewById(R.id.rln);
+        TextView J = findViewById(R.id.rsn);
+        TextView K = findViewById(R.id.rlk);
+        TextView N = findViewById(R.id.rsk);
+        TextView Q = findViewById(R.id.sum_w);
+        TextView Sl = findViewById(R.id.sum_l);
+        TextView S5 = findViewById(R.id.sum_s);
+        TextView So = findViewById(R.id.str);
+        TextView So1 = findViewById(R.id.stk);
 
-        final RadioButton mtr = (RadioButton) findViewById(R.id.mtr);
-        final RadioButton ft = (RadioButton) findViewById(R.id.ft);
-        final RadioButton eig = (RadioButton) findViewById(R.id.eig);
-        final RadioButton ten = (RadioButton) findViewById(R.id.ten);
-        final RadioButton twe = (RadioButton) findViewById(R.id.twe);
-        final RadioButton six = (RadioButton) findViewById(R.id.six);
-        final RadioButton twen = (RadioButton) findViewById(R.id.twen);
-        final RadioButton tfiv = (RadioButton) findViewById(R.id.tfiv);
-        final RadioButton ttw = (RadioButton) findViewById(R.id.ttw);
+        final RadioButton mtr = findViewById(R.id.mtr);
+        final RadioButton ft = findViewById(R.id.ft);
+        final RadioButton eig = findViewById(R.id.eig);
+        final RadioButton ten = findViewById(R.id.ten);
+        final RadioButton twe = findViewById(R.id.twe);
+        final RadioButton six = findViewById(R.id.six);
+        final RadioButton twen = findViewById(R.id.twen);
+        final RadioButton tfiv = findViewById(R.id.tfiv);
+        final RadioButton ttw = findViewById(R.id.ttw);
 
         // Every field must hold a number. An empty or non-numeric field makes parseDouble throw
         // NumberFormatException, and the click then ends before any output is written.
@@ -1150,7 +1150,7 @@ public class CBeamActivity extends AppCompatActivity  implements View.OnClickLis
     }
     @Override
     public void onClick(View v) {
-        TextView q = (TextView) findViewById(R.id.sum_w);
+        TextView q = findViewById(R.id.sum_w);
         String q1 = q.getText().toString();
         Intent intent = new Intent(this,EstimateActivityRC.class);
         // The receiving activity must read the extra under the same key, "rod", and as a String.

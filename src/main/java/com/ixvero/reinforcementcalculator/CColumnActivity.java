@@ -30,9 +30,9 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ccolumn);
 
-        mixGroup = (RadioGroup)findViewById(R.id.rg);
+        mixGroup = findViewById(R.id.rg);
 
-       Button button = (Button) findViewById(R.id.est);
+       Button button = findViewById(R.id.est);
        // Because the activity itself is the listener, est taps go to onClick below, never to
        // onButtonClick.
        button.setOnClickListener(this);
@@ -46,21 +46,21 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
      */
     public void onRadioButtonClicked(View v){
 
-        mixGroup = (RadioGroup)findViewById(R.id.rg);
-        TextView text1 = (TextView)findViewById(R.id.ul);
-        TextView text2 = (TextView)findViewById(R.id.uw);
-        TextView text3 = (TextView)findViewById(R.id.uv);
-        TextView text4 = (TextView)findViewById(R.id.uq);
-        TextView text5 = (TextView)findViewById(R.id.uq_s);
-        TextView text6 = (TextView)findViewById(R.id.ule);
-        TextView text7 = (TextView)findViewById(R.id.uls);
-        TextView text8 = (TextView)findViewById(R.id.uw_s);
-        TextView text9 = (TextView)findViewById(R.id.uqa);
-        TextView text10 = (TextView)findViewById(R.id.cv);
-        TextView text11 = (TextView)findViewById(R.id.cru);
-        TextView text12 = (TextView)findViewById(R.id.spu);
-        TextView text13 = (TextView)findViewById(R.id.su);
-        TextView text14 = (TextView)findViewById(R.id.uqs);
+        mixGroup = findViewById(R.id.rg);
+        TextView text1 = findViewById(R.id.ul);
+        TextView text2 = findViewById(R.id.uw);
+        TextView text3 = findViewById(R.id.uv);
+        TextView text4 = findViewById(R.id.uq);
+        TextView text5 = findViewById(R.id.uq_s);
+        TextView text6 = findViewById(R.id.ule);
+        TextView text7 = findViewById(R.id.uls);
+        TextView text8 = findViewById(R.id.uw_s);
+        TextView text9 = findViewById(R.id.uqa);
+        TextView text10 = findViewById(R.id.cv);
+        TextView text11 = findViewById(R.id.cru);
+        TextView text12 = findViewById(R.id.spu);
+        TextView text13 = findViewById(R.id.su);
+        TextView text14 = findViewById(R.id.uqs);
         // The cast assumes v is a RadioButton. Any other view passed in throws ClassCastException
         // before a label changes.
         boolean checked = ((RadioButton) v).isChecked();
@@ -161,33 +161,33 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
         double hk;
         double total;
 
-        EditText ll = (EditText)findViewById(R.id.num1);
-        EditText lw = (EditText)findViewById(R.id.num2);
-        EditText h = (EditText)findViewById(R.id.num3);
-        EditText d = (EditText)findViewById(R.id.num4);
-        EditText dia = (EditText)findViewById(R.id.num5);
+        EditText ll = findViewById(R.id.num1);
+        EditText lw = findViewById(R.id.num2);
+        EditText h = findViewById(R.id.num3);
+        EditText d = findViewById(R.id.num4);
+        EditText dia = findViewById(R.id.num5);
 
-        TextView text1 = (TextView)findViewById(R.id.rln);
-        TextView text2 = (TextView)findViewById(R.id.rsn);
-        TextView text3 = (TextView)findViewById(R.id.rlk);
-        TextView text4 = (TextView)findViewById(R.id.rsk);
-        TextView text5 = (TextView)findViewById(R.id.sum_w);
-        TextView text6 = (TextView)findViewById(R.id.sum_l);
-        TextView text7 = (TextView)findViewById(R.id.sum_s);
-        TextView text = (TextView)findViewById(R.id.str);
-        TextView text20 = (TextView)findViewById(R.id.stk);
-        TextView text100 = (TextView)findViewById(R.id.inst);
+        TextView text1 = findViewById(R.id.rln);
+        TextView text2 = findViewById(R.id.rsn);
+        TextView text3 = findViewById(R.id.rlk);
+        TextView text4 = findViewById(R.id.rsk);
+        TextView text5 = findViewById(R.id.sum_w);
+        TextView text6 = findViewById(R.id.sum_l);
+        TextView text7 = findViewById(R.id.sum_s);
+        TextView text = findViewById(R.id.str);
+        TextView text20 = findViewById(R.id.stk);
+        TextView text100 = findViewById(R.id.inst);
 
 
-        RadioButton text_mtr = (RadioButton) findViewById(R.id.mtr);
-        RadioButton text_ft = (RadioButton) findViewById(R.id.ft);
-        RadioButton text6mm = (RadioButton) findViewById(R.id.six);
-        RadioButton text8mm = (RadioButton) findViewById(R.id.eig);
-        RadioButton text10mm = (RadioButton) findViewById(R.id.ten);
-        RadioButton text12mm = (RadioButton) findViewById(R.id.twe);
-        RadioButton text20mm = (RadioButton) findViewById(R.id.twen);
-        RadioButton text25mm= (RadioButton) findViewById(R.id.tfiv);
-        RadioButton text32mm = (RadioButton) findViewById(R.id.ttw);
+        RadioButton text_mtr = findViewById(R.id.mtr);
+        RadioButton text_ft = findViewById(R.id.ft);
+        RadioButton text6mm = findViewById(R.id.six);
+        RadioButton text8mm = findViewById(R.id.eig);
+        RadioButton text10mm = findViewById(R.id.ten);
+        RadioButton text12mm = findViewById(R.id.twe);
+        RadioButton text20mm = findViewById(R.id.twen);
+        RadioButton text25mm= findViewById(R.id.tfiv);
+        RadioButton text32mm = findViewById(R.id.ttw);
 
         // Double.parseDouble throws NumberFormatException on an empty or non-numeric field, and the
         // click then ends with no output changed. It accepts forms such as "1e3" and "NaN", so such
@@ -1319,7 +1319,7 @@ public class CColumnActivity extends AppCompatActivity implements View.OnClickLi
      */
     @Override
     public void onClick(View v) {
-        TextView vint = (TextView)findViewById(R.id.sum_w);
+        TextView vint = findViewById(R.id.sum_w);
         String text1 = vint.getText().toString();
 
         Intent intent = new Intent(this, EstimateActivityCC.class);

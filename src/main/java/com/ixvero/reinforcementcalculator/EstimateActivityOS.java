@@ -47,7 +47,7 @@ public class EstimateActivityOS extends AppCompatActivity implements View.OnClic
         rt2.setText(str2);
         rt3.setText(str3);
         rt4.setText(str4);
-        ((Button)findViewById(R.id.btn)).setOnClickListener(this);
+        findViewById(R.id.btn).setOnClickListener(this);
 
         // Only a hint; the results are computed in onClick and btnClick.
         Toast.makeText(getApplicationContext(),"Select unit,mix ratio and press the required button for result",Toast.LENGTH_LONG).show();

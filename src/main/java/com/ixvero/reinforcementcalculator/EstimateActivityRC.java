@@ -27,17 +27,17 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
         // started with an intent that has them.
         Bundle bundle = getIntent().getExtras();
         String foot_si = bundle.getString("foot_si");
-        TextView er = (TextView) findViewById(R.id.er);
+        TextView er = findViewById(R.id.er);
         er.setText(String.valueOf(foot_si));
         String rod = bundle.getString("rod");
-        TextView qr = (TextView) findViewById(R.id.qr);
+        TextView qr = findViewById(R.id.qr);
         qr.setText(String.valueOf(rod));
 
-        er = (TextView) findViewById(R.id.er);
-        TextView eb = (TextView) findViewById(R.id.eb);
-        TextView ebb = (TextView) findViewById(R.id.ebb);
-        TextView el = (TextView) findViewById(R.id.el);
-        TextView emi = (TextView) findViewById(R.id.emi);
+        er = findViewById(R.id.er);
+        TextView eb = findViewById(R.id.eb);
+        TextView ebb = findViewById(R.id.ebb);
+        TextView el = findViewById(R.id.el);
+        TextView emi = findViewById(R.id.emi);
 
         // Mode 0 is MODE_PRIVATE. Missing keys yield "", which parseDouble in onClick rejects. All
         // five values must be stored as numbers before the button is pressed.
@@ -66,32 +66,32 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onClick(View view) {
-        TextView qba = (TextView) findViewById(R.id.qba);
-        TextView qbi = (TextView) findViewById(R.id.qbi);
-        TextView qbb = (TextView) findViewById(R.id.qbb);
-        TextView ql = (TextView) findViewById(R.id.ql);
-        TextView qmi = (TextView) findViewById(R.id.qmi);
-        TextView er = (TextView) findViewById(R.id.er);
-        TextView eb = (TextView) findViewById(R.id.eb);
-        TextView ebb = (TextView) findViewById(R.id.ebb);
-        TextView el = (TextView) findViewById(R.id.el);
-        TextView emi = (TextView) findViewById(R.id.emi);
-        TextView rba = (TextView) findViewById(R.id.rba);
-        TextView rbi = (TextView) findViewById(R.id.rbi);
-        TextView rbb = (TextView) findViewById(R.id.rbb);
-        TextView rl = (TextView) findViewById(R.id.rl);
-        TextView rmi = (TextView) findViewById(R.id.rmi);
-        RadioButton mtr = (RadioButton) findViewById(R.id.mtr);
-        RadioButton ft = (RadioButton) findViewById(R.id.ft);
-        LinearLayout met = (LinearLayout) findViewById(R.id.met);
-        LinearLayout fet = (LinearLayout) findViewById(R.id.fet);
-        TextView sum = (TextView) findViewById(R.id.sum);
-        TextView sumf = (TextView) findViewById(R.id.sumf);
-        TextView aba = (TextView) findViewById(R.id.aba);
-        TextView abi = (TextView) findViewById(R.id.abi);
-        TextView abb = (TextView) findViewById(R.id.abb);
-        TextView al = (TextView) findViewById(R.id.al);
-        TextView ami = (TextView) findViewById(R.id.ami);
+        TextView qba = findViewById(R.id.qba);
+        TextView qbi = findViewById(R.id.qbi);
+        TextView qbb = findViewById(R.id.qbb);
+        TextView ql = findViewById(R.id.ql);
+        TextView qmi = findViewById(R.id.qmi);
+        TextView er = findViewById(R.id.er);
+        TextView eb = findViewById(R.id.eb);
+        TextView ebb = findViewById(R.id.ebb);
+        TextView el = findViewById(R.id.el);
+        TextView emi = findViewById(R.id.emi);
+        TextView rba = findViewById(R.id.rba);
+        TextView rbi = findViewById(R.id.rbi);
+        TextView rbb = findViewById(R.id.rbb);
+        TextView rl = findViewById(R.id.rl);
+        TextView rmi = findViewById(R.id.rmi);
+        RadioButton mtr = findViewById(R.id.mtr);
+        RadioButton ft = findViewById(R.id.ft);
+        LinearLayout met = findViewById(R.id.met);
+        LinearLayout fet = findViewById(R.id.fet);
+        TextView sum = findViewById(R.id.sum);
+        TextView sumf = findViewById(R.id.sumf);
+        TextView aba = findViewById(R.id.aba);
+        TextView abi = findViewById(R.id.abi);
+        TextView abb = findViewById(R.id.abb);
+        TextView al = findViewById(R.id.al);
+        TextView ami = findViewById(R.id.ami);
 
 
         //for meter radio button
@@ -163,7 +163,7 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
             double sum1 = abi11 + abi22 + abi33 + abi44 + abi5a;
             sum.setText(Double.toString(Math.round(sum1 * 100.0) / 100.0));
             // ll4 becomes visible only after every parse above has succeeded.
-            LinearLayout ll = (LinearLayout) findViewById(R.id.ll4);
+            LinearLayout ll = findViewById(R.id.ll4);
             ll.setVisibility(View.VISIBLE);
         }
         //for feet radio button
@@ -219,7 +219,7 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
 
             double sum1 = abi11 + abi22 + abi33 + abi44 + abi5a;
             sumf.setText(Double.toString(Math.round(sum1 * 100.0) / 100.0));
-            LinearLayout ll = (LinearLayout) findViewById(R.id.ll4);
+            LinearLayout ll = findViewById(R.id.ll4);
             ll.setVisibility(View.VISIBLE);
         }
     }
@@ -229,46 +229,46 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
      */
     public void btnClick(View view) {
 
-        TextView qba = (TextView) findViewById(R.id.qba);
-        TextView qbi = (TextView) findViewById(R.id.qbi);
-        TextView qbb = (TextView) findViewById(R.id.qbb);
-        TextView ql = (TextView) findViewById(R.id.ql);
-        TextView qmi = (TextView) findViewById(R.id.qmi);
-        TextView rba = (TextView) findViewById(R.id.rba);
-        TextView rbi = (TextView) findViewById(R.id.rbi);
-        TextView rbb = (TextView) findViewById(R.id.rbb);
-        TextView rl = (TextView) findViewById(R.id.rl);
-        TextView rmi = (TextView) findViewById(R.id.rmi);
-        TextView qba1 = (TextView) findViewById(R.id.qba1);
-        TextView qbi1 = (TextView) findViewById(R.id.qbi1);
-        TextView qbb1 = (TextView) findViewById(R.id.qbb1);
-        TextView ql1 = (TextView) findViewById(R.id.ql1);
-        TextView qmi1 = (TextView) findViewById(R.id.qmi1);
-        TextView rba1 = (TextView) findViewById(R.id.rba1);
-        TextView rbi1 = (TextView) findViewById(R.id.rbi1);
-        TextView rbb1 = (TextView) findViewById(R.id.rbb1);
-        TextView rl1 = (TextView) findViewById(R.id.rl1);
-        TextView rmi1 = (TextView) findViewById(R.id.rmi1);
-        TextView aba1 = (TextView) findViewById(R.id.aba1);
-        TextView abi1Text = (TextView) findViewById(R.id.abi1);
-        TextView abb1 = (TextView) findViewById(R.id.abb1);
-        TextView al1 = (TextView) findViewById(R.id.al1);
-        TextView ami1 = (TextView) findViewById(R.id.ami1);
-        TextView sum = (TextView) findViewById(R.id.sum);
-        TextView sumf = (TextView) findViewById(R.id.sumf);
-        TextView sum1 = (TextView) findViewById(R.id.sum1);
-        TextView sumf1 = (TextView) findViewById(R.id.sumf1);
-        RadioButton mtr = (RadioButton) findViewById(R.id.mtr);
-        RadioButton ft = (RadioButton) findViewById(R.id.ft);
+        TextView qba = findViewById(R.id.qba);
+        TextView qbi = findViewById(R.id.qbi);
+        TextView qbb = findViewById(R.id.qbb);
+        TextView ql = findViewById(R.id.ql);
+        TextView qmi = findViewById(R.id.qmi);
+        TextView rba = findViewById(R.id.rba);
+        TextView rbi = findViewById(R.id.rbi);
+        TextView rbb = findViewById(R.id.rbb);
+        TextView rl = findViewById(R.id.rl);
+        TextView rmi = findViewById(R.id.rmi);
+        TextView qba1 = findViewById(R.id.qba1);
+        TextView qbi1 = findViewById(R.id.qbi1);
+        TextView qbb1 = findViewById(R.id.qbb1);
+        TextView ql1 = findViewById(R.id.ql1);
+        TextView qmi1 = findViewById(R.id.qmi1);
+        TextView rba1 = findViewById(R.id.rba1);
+        TextView rbi1 = findViewById(R.id.rbi1);
+        TextView rbb1 = findViewById(R.id.rbb1);
+        TextView rl1 = findViewById(R.id.rl1);
+        TextView rmi1 = findViewById(R.id.rmi1);
+        TextView aba1 = findViewById(R.id.aba1);
+        TextView abi1Text = findViewById(R.id.abi1);
+        TextView abb1 = findViewById(R.id.abb1);
+        TextView al1 = findViewById(R.id.al1);
+        TextView ami1 = findViewById(R.id.ami1);
+        TextView sum = findViewById(R.id.sum);
+        TextView sumf = findViewById(R.id.sumf);
+        TextView sum1 = findViewById(R.id.sum1);
+        TextView sumf1 = findViewById(R.id.sumf1);
+        RadioButton mtr = findViewById(R.id.mtr);
+        RadioButton ft = findViewById(R.id.ft);
 
         if (mtr.isChecked()) {
-            LinearLayout met1 = (LinearLayout) findViewById(R.id.met1);
-            LinearLayout fet1 = (LinearLayout) findViewById(R.id.fet1);
+            LinearLayout met1 = findViewById(R.id.met1);
+            LinearLayout fet1 = findViewById(R.id.fet1);
 
             // INVISIBLE hides fet1 but keeps its space in the layout, unlike GONE.
             met1.setVisibility(View.VISIBLE);
             fet1.setVisibility(View.INVISIBLE);
-            TextView qr = (TextView) findViewById(R.id.qr);
+            TextView qr = findViewById(R.id.qr);
             // qr holds the "rod" extra set in onCreate and scales every quantity below. When that
             // extra is missing, String.valueOf wrote the text "null" there, and this parse throws
             // NumberFormatException.
@@ -361,7 +361,7 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
             double summ = (abi11 + abi22 + abi33 + abi44 + abi5a);
             sum1.setText(Double.toString(Math.round(summ * 100.0) / 100.0));
 
-            TextView tot = (TextView) findViewById(R.id.tot);
+            TextView tot = findViewById(R.id.tot);
             // sum is written only by onClick's meter branch. This branch therefore needs onClick
             // to have run with meter selected, or it parses whatever text sum holds. For example,
             // sum 102.5 with qr 4 gives tot 410.0.
@@ -370,15 +370,15 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
             tot.setText(Double.toString(num));
         }
         if (ft.isChecked()) {
-            LinearLayout met1 = (LinearLayout) findViewById(R.id.met1);
-            LinearLayout fet1 = (LinearLayout) findViewById(R.id.fet1);
+            LinearLayout met1 = findViewById(R.id.met1);
+            LinearLayout fet1 = findViewById(R.id.fet1);
 
             // The feet results show and the meter block is hidden while keeping its layout space.
             fet1.setVisibility(View.VISIBLE);
             met1.setVisibility(View.INVISIBLE);
-            TextView tot = (TextView) findViewById(R.id.tot);
+            TextView tot = findViewById(R.id.tot);
 
-            TextView qr = (TextView) findViewById(R.id.qr);
+            TextView qr = findViewById(R.id.qr);
             double total = Double.parseDouble(qr.getText().toString());
 
             double qba1f = Double.parseDouble(qba.getText().toString());

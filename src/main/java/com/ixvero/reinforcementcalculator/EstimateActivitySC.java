@@ -27,16 +27,16 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
         Bundle look = getIntent().getExtras();
         String m1=look.getString("foot_si");
         String m2=look.getString("rod");
-        TextView m01 = (TextView) findViewById(R.id.er);
+        TextView m01 = findViewById(R.id.er);
         m01.setText(String.valueOf(m1));
-        TextView m02 = (TextView) findViewById(R.id.qr);
+        TextView m02 = findViewById(R.id.qr);
         m02.setText(String.valueOf(m2));
 
-        TextView m5 = (TextView) findViewById(R.id.er);
-        TextView m6 = (TextView) findViewById(R.id.eb);
-        TextView m7 = (TextView) findViewById(R.id.ebb);
-        TextView m8 = (TextView) findViewById(R.id.el);
-        TextView m9 = (TextView) findViewById(R.id.emi);
+        TextView m5 = findViewById(R.id.er);
+        TextView m6 = findViewById(R.id.eb);
+        TextView m7 = findViewById(R.id.ebb);
+        TextView m8 = findViewById(R.id.el);
+        TextView m9 = findViewById(R.id.emi);
         SharedPreferences mpre = getApplicationContext().getSharedPreferences("myPref", MODE_PRIVATE);
         // Each key falls back to an empty string when nothing was stored. onClick later parses
         // these rates as doubles, and empty text gives no estimate there.
@@ -54,7 +54,7 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
         m8.setText(n4);
         m9.setText(n5);
 
-        Button btnco = (Button) findViewById(R.id.btn);
+        Button btnco = findViewById(R.id.btn);
         // Only btn is routed to onClick, so any other view calling onClick would recompute the
         // same estimate.
         btnco.setOnClickListener(this);
@@ -62,32 +62,32 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
     }
     @Override
     public void onClick(View v) {
-        final TextView m10 = (TextView) findViewById(R.id.qba);
-        final TextView m11 = (TextView) findViewById(R.id.qbi);
-        final TextView m12 = (TextView) findViewById(R.id.qbb);
-        final TextView m13 = (TextView) findViewById(R.id.ql);
-        final TextView m14 = (TextView) findViewById(R.id.qmi);
-        final TextView m15 = (TextView) findViewById(R.id.er);
-        final TextView m16 = (TextView) findViewById(R.id.eb);
-        final TextView m17 = (TextView) findViewById(R.id.ebb);
-        final TextView m18 = (TextView) findViewById(R.id.el);
-        final TextView m19 = (TextView) findViewById(R.id.emi);
-        final TextView m20 = (TextView) findViewById(R.id.rba);
-        final TextView m21 = (TextView) findViewById(R.id.rbi);
-        final TextView m22 = (TextView) findViewById(R.id.rbb);
-        final TextView m23 = (TextView) findViewById(R.id.rl);
-        final TextView m24 = (TextView) findViewById(R.id.rmi);
-        final RadioButton r0 = (RadioButton) findViewById(R.id.mtr);
-        final RadioButton rb1 = (RadioButton) findViewById(R.id.ft);
-        LinearLayout met = (LinearLayout) findViewById(R.id.met);
-        LinearLayout fet = (LinearLayout) findViewById(R.id.fet);
-        final TextView m25 = (TextView) findViewById(R.id.sum);
-        final TextView m26 = (TextView) findViewById(R.id.sumf);
-        final TextView m27 = (TextView) findViewById(R.id.aba);
-        final TextView m28 = (TextView) findViewById(R.id.abi);
-        final TextView m29 = (TextView) findViewById(R.id.abb);
-        final TextView m30 = (TextView) findViewById(R.id.al);
-        final TextView m31 = (TextView) findViewById(R.id.ami);
+        final TextView m10 = findViewById(R.id.qba);
+        final TextView m11 = findViewById(R.id.qbi);
+        final TextView m12 = findViewById(R.id.qbb);
+        final TextView m13 = findViewById(R.id.ql);
+        final TextView m14 = findViewById(R.id.qmi);
+        final TextView m15 = findViewById(R.id.er);
+        final TextView m16 = findViewById(R.id.eb);
+        final TextView m17 = findViewById(R.id.ebb);
+        final TextView m18 = findViewById(R.id.el);
+        final TextView m19 = findViewById(R.id.emi);
+        final TextView m20 = findViewById(R.id.rba);
+        final TextView m21 = findViewById(R.id.rbi);
+        final TextView m22 = findViewById(R.id.rbb);
+        final TextView m23 = findViewById(R.id.rl);
+        final TextView m24 = findViewById(R.id.rmi);
+        final RadioButton r0 = findViewById(R.id.mtr);
+        final RadioButton rb1 = findViewById(R.id.ft);
+        LinearLayout met = findViewById(R.id.met);
+        LinearLayout fet = findViewById(R.id.fet);
+        final TextView m25 = findViewById(R.id.sum);
+        final TextView m26 = findViewById(R.id.sumf);
+        final TextView m27 = findViewById(R.id.aba);
+        final TextView m28 = findViewById(R.id.abi);
+        final TextView m29 = findViewById(R.id.abb);
+        final TextView m30 = findViewById(R.id.al);
+        final TextView m31 = findViewById(R.id.ami);
 
         // The two checks run independently, so when neither radio button is checked the click
         // changes nothing. The branches differ only in which panel is shown and whether the total
@@ -162,7 +162,7 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
             double realprice = Math.round(comprice * 100d);
             realprice = realprice / 100d;
             m25.setText(Double.toString(realprice));
-            LinearLayout l0 = (LinearLayout) findViewById(R.id.ll4);
+            LinearLayout l0 = findViewById(R.id.ll4);
             l0.setVisibility(View.VISIBLE);
 
         }
@@ -226,7 +226,7 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
             realprice = realprice / 100d;
             m26.setText(Double.toString(realprice));
 
-            LinearLayout l0 = (LinearLayout) findViewById(R.id.ll4);
+            LinearLayout l0 = findViewById(R.id.ll4);
             l0.setVisibility(View.VISIBLE);
 
         }
@@ -237,46 +237,46 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
      * it.
      */
     public void btnClick(View v) {
-        final TextView m10 = (TextView) findViewById(R.id.qba);
-        final TextView m11 = (TextView) findViewById(R.id.qbi);
-        final TextView m12 = (TextView) findViewById(R.id.qbb);
-        final TextView m13 = (TextView) findViewById(R.id.ql);
-        final TextView m14 = (TextView) findViewById(R.id.qmi);
-        final TextView m15 = (TextView) findViewById(R.id.rba);
-        final TextView m16 = (TextView) findViewById(R.id.rbi);
-        final TextView m17 = (TextView) findViewById(R.id.rbb);
-        final TextView m18 = (TextView) findViewById(R.id.rl);
-        final TextView m19 = (TextView) findViewById(R.id.rmi);
-        final TextView m20 = (TextView) findViewById(R.id.qba1);
-        final TextView m21 = (TextView) findViewById(R.id.qbi1);
-        final TextView m22 = (TextView) findViewById(R.id.qbb1);
-        final TextView m23 = (TextView) findViewById(R.id.ql1);
-        final TextView m24 = (TextView) findViewById(R.id.qmi1);
-        final TextView m25 = (TextView) findViewById(R.id.rba1);
-        final TextView m26 = (TextView) findViewById(R.id.rbi1);
-        final TextView m27 = (TextView) findViewById(R.id.rbb1);
-        final TextView m28 = (TextView) findViewById(R.id.rl1);
-        final TextView m29 = (TextView) findViewById(R.id.rmi1);
-        final TextView m30 = (TextView) findViewById(R.id.aba1);
-        final TextView m31 = (TextView) findViewById(R.id.abi1);
-        final TextView m32 = (TextView) findViewById(R.id.abb1);
-        final TextView m33 = (TextView) findViewById(R.id.al1);
-        final TextView m34 = (TextView) findViewById(R.id.ami1);
-        final TextView m35 = (TextView) findViewById(R.id.sum);
-        final TextView m36 = (TextView) findViewById(R.id.sumf);
-        final TextView m37 = (TextView) findViewById(R.id.sum1);
-        final TextView m38 = (TextView) findViewById(R.id.sumf1);
-        final RadioButton r0 = (RadioButton) findViewById(R.id.mtr);
-        final RadioButton rb1 = (RadioButton) findViewById(R.id.ft);
+        final TextView m10 = findViewById(R.id.qba);
+        final TextView m11 = findViewById(R.id.qbi);
+        final TextView m12 = findViewById(R.id.qbb);
+        final TextView m13 = findViewById(R.id.ql);
+        final TextView m14 = findViewById(R.id.qmi);
+        final TextView m15 = findViewById(R.id.rba);
+        final TextView m16 = findViewById(R.id.rbi);
+        final TextView m17 = findViewById(R.id.rbb);
+        final TextView m18 = findViewById(R.id.rl);
+        final TextView m19 = findViewById(R.id.rmi);
+        final TextView m20 = findViewById(R.id.qba1);
+        final TextView m21 = findViewById(R.id.qbi1);
+        final TextView m22 = findViewById(R.id.qbb1);
+        final TextView m23 = findViewById(R.id.ql1);
+        final TextView m24 = findViewById(R.id.qmi1);
+        final TextView m25 = findViewById(R.id.rba1);
+        final TextView m26 = findViewById(R.id.rbi1);
+        final TextView m27 = findViewById(R.id.rbb1);
+        final TextView m28 = findViewById(R.id.rl1);
+        final TextView m29 = findViewById(R.id.rmi1);
+        final TextView m30 = findViewById(R.id.aba1);
+        final TextView m31 = findViewById(R.id.abi1);
+        final TextView m32 = findViewById(R.id.abb1);
+        final TextView m33 = findViewById(R.id.al1);
+        final TextView m34 = findViewById(R.id.ami1);
+        final TextView m35 = findViewById(R.id.sum);
+        final TextView m36 = findViewById(R.id.sumf);
+        final TextView m37 = findViewById(R.id.sum1);
+        final TextView m38 = findViewById(R.id.sumf1);
+        final RadioButton r0 = findViewById(R.id.mtr);
+        final RadioButton rb1 = findViewById(R.id.ft);
 
         // As in onClick, each radio button is checked separately, and with neither checked nothing
         // is updated.
         if(r0.isChecked()){
-            LinearLayout met = (LinearLayout) findViewById(R.id.met1);
-            LinearLayout fet = (LinearLayout) findViewById(R.id.fet1);
+            LinearLayout met = findViewById(R.id.met1);
+            LinearLayout fet = findViewById(R.id.fet1);
             met.setVisibility(View.VISIBLE);
             fet.setVisibility(View.INVISIBLE);
-            final TextView qr= (TextView)findViewById(R.id.qr);
+            final TextView qr= findViewById(R.id.qr);
             // tr is the "rod" value that onCreate put into qr. Every scaled quantity and the
             // overall total are multiplied by it.
             double tr=Double.parseDouble(qr.getText().toString());
@@ -338,7 +338,7 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
             double realprice = Math.round(comprice1 * 100d);
             realprice = realprice / 100d;
             m37.setText(Double.toString(realprice));
-            final TextView tot= (TextView)findViewById(R.id.tot);
+            final TextView tot= findViewById(R.id.tot);
             // The overall total is the sum field from onClick scaled by tr and rounded to two
             // decimals. For example, sum 107.63 with tr 3 gives 322.89.
             double totalprice=Math.round(Double.parseDouble(m35.getText().toString())*tr*100d);
@@ -347,12 +347,12 @@ public class EstimateActivitySC extends AppCompatActivity implements View.OnClic
 
         }
         if(rb1.isChecked()){
-            LinearLayout met = (LinearLayout) findViewById(R.id.met1);
-            LinearLayout fet = (LinearLayout) findViewById(R.id.fet1);
+            LinearLayout met = findViewById(R.id.met1);
+            LinearLayout fet = findViewById(R.id.fet1);
             fet.setVisibility(View.VISIBLE);
             met.setVisibility(View.INVISIBLE);
-            final TextView min= (TextView)findViewById(R.id.tot);
-            final TextView tot= (TextView)findViewById(R.id.qr);
+            final TextView min= findViewById(R.id.tot);
+            final TextView tot= findViewById(R.id.qr);
             double tr=Double.parseDouble(tot.getText().toString());
             m20.setText(Double.toString(Math.round(Double.parseDouble(m10.getText().toString())*tr*1000d)/1000d));
             double qa=Double.parseDouble(m20.getText().toString());

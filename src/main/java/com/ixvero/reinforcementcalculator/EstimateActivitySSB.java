@@ -23,7 +23,7 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_estimate_ssb);
 
-        Button button =(Button) findViewById(R.id.btn);
+        Button button =findViewById(R.id.btn);
 
 
         // getExtras() returns null when the launching intent carried no extras, and the next line
@@ -32,12 +32,12 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
         Bundle bundle = getIntent().getExtras();
         String si = bundle.getString("foot_si");
 
-        TextView tv1 = (TextView)findViewById(R.id.er);
+        TextView tv1 = findViewById(R.id.er);
         tv1.setText(String.valueOf(si));
 
         String rod= bundle.getString("rod");
 
-        TextView tv = (TextView) findViewById(R.id.qr);
+        TextView tv = findViewById(R.id.qr);
         tv.setText(String.valueOf(rod));
 
         TextView er_tv = findViewById(R.id.er);
@@ -337,7 +337,7 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
             ll_met1.setVisibility(View.VISIBLE);
             ll_fet1.setVisibility(View.INVISIBLE);
             //quntity
-            TextView aqr_tv = (TextView)findViewById(R.id.qr) ;
+            TextView aqr_tv = findViewById(R.id.qr) ;
             String qr = aqr_tv.getText().toString();
             double qr_d = Double.parseDouble(qr);
             String qba = qba_tv.getText().toString();
@@ -469,17 +469,17 @@ public class EstimateActivitySSB extends AppCompatActivity implements View.OnCli
             double tot_d = sum2_d*qr_d;
             tot_d = Math.round(tot_d * 100.0) / 100.0;
             String tot_s = Double.toString(tot_d);
-            TextView aa = (TextView)findViewById(R.id.tot);
+            TextView aa = findViewById(R.id.tot);
             aa.setText(tot_s);
 
         }
         if(rb_ft.isChecked()){
-            LinearLayout ll_met1 = (LinearLayout)findViewById(R.id.met1);
-            LinearLayout ll_fet1 = (LinearLayout)findViewById(R.id.fet1);
+            LinearLayout ll_met1 = findViewById(R.id.met1);
+            LinearLayout ll_fet1 = findViewById(R.id.fet1);
             ll_fet1.setVisibility(View.VISIBLE);
             ll_met1.setVisibility(View.INVISIBLE);
-            TextView tot = (TextView)findViewById(R.id.tot);
-            TextView qr_tv = (TextView)findViewById(R.id.qr) ;
+            TextView tot = findViewById(R.id.tot);
+            TextView qr_tv = findViewById(R.id.qr) ;
             String qr = qr_tv.getText().toString();
             double qr_d = Double.parseDouble(qr);
 

@@ -28,22 +28,22 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
         //Getting extras from intent
         Bundle b = getIntent().getExtras();
         String u=b.getString("foot_si");
-        TextView tx9ta= (TextView) findViewById(R.id.er);
+        TextView tx9ta= findViewById(R.id.er);
         tx9ta.setText((String.valueOf(u)));
 
         // btnClick parses this qr text as the multiplier, so "rod" must carry a number. If it is
         // absent, String.valueOf shows the text "null" and that parse throws.
         String s=b.getString("rod");
-        TextView tx10ta= (TextView) findViewById(R.id.qr);
+        TextView tx10ta= findViewById(R.id.qr);
         tx10ta.setText((String.valueOf(s)));
 
         // ta is the same er view filled from "foot_si" above, so the saved "r10" value set below
         // replaces that text.
-        final TextView ta= (TextView) findViewById(R.id.er);
-        final TextView tb= (TextView) findViewById(R.id.eb);
-        final TextView tc= (TextView) findViewById(R.id.ebb);
-        final TextView dt= (TextView) findViewById(R.id.el);
-        final TextView et= (TextView) findViewById(R.id.emi);
+        final TextView ta= findViewById(R.id.er);
+        final TextView tb= findViewById(R.id.eb);
+        final TextView tc= findViewById(R.id.ebb);
+        final TextView dt= findViewById(R.id.el);
+        final TextView et= findViewById(R.id.emi);
 
 
         //using shared preferences to fetch the values saved by the user
@@ -63,7 +63,7 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
         et.setText(heiii);
 
         //OnclickListener for button
-        Button b1 = (Button) findViewById(R.id.btn);
+        Button b1 = findViewById(R.id.btn);
         b1.setOnClickListener(this);
         //Guide user
         Toast.makeText(getApplicationContext(),"Select unit,mix ratio and press the required button for result",Toast.LENGTH_LONG).show();
@@ -76,32 +76,32 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
     @Override
     public void onClick(View v0) {
 
-        TextView tx1ta = (TextView) findViewById(R.id.qba);
-        TextView tx2ta = (TextView) findViewById(R.id.qbi);
-        TextView tx3ta = (TextView) findViewById(R.id.qbb);
-        TextView tx4ta = (TextView) findViewById(R.id.ql);
-        TextView tx5ta = (TextView) findViewById(R.id.qmi);
-        TextView tx6ta = (TextView) findViewById(R.id.er);
-        TextView tx6tb = (TextView) findViewById(R.id.eb);
-        TextView tx6tc = (TextView) findViewById(R.id.ebb);
-        TextView tx6td = (TextView) findViewById(R.id.el);
-        TextView tx6te = (TextView) findViewById(R.id.emi);
-        TextView tx7ta = (TextView) findViewById(R.id.rba);
-        TextView tx7tb = (TextView) findViewById(R.id.rbi);
-        TextView tx7tc = (TextView) findViewById(R.id.rbb);
-        TextView tx7td = (TextView) findViewById(R.id.rl);
-        TextView tx7te = (TextView) findViewById(R.id.rmi);
-        RadioButton rb = (RadioButton) findViewById(R.id.mtr);
-        RadioButton rb1 = (RadioButton) findViewById(R.id.ft);
-        LinearLayout li = (LinearLayout) findViewById(R.id.met);
-        LinearLayout li1 = (LinearLayout) findViewById(R.id.fet);
-        TextView tx11ta= (TextView) findViewById(R.id.sum);
-        TextView tx11tb= (TextView) findViewById(R.id.sumf);
-        TextView tx8ta= (TextView) findViewById(R.id.aba);
-        TextView tx8tb= (TextView) findViewById(R.id.abi);
-        TextView tx8tc= (TextView) findViewById(R.id.abb);
-        TextView tx8td= (TextView) findViewById(R.id.al);
-        TextView tx8te= (TextView) findViewById(R.id.ami);
+        TextView tx1ta = findViewById(R.id.qba);
+        TextView tx2ta = findViewById(R.id.qbi);
+        TextView tx3ta = findViewById(R.id.qbb);
+        TextView tx4ta = findViewById(R.id.ql);
+        TextView tx5ta = findViewById(R.id.qmi);
+        TextView tx6ta = findViewById(R.id.er);
+        TextView tx6tb = findViewById(R.id.eb);
+        TextView tx6tc = findViewById(R.id.ebb);
+        TextView tx6td = findViewById(R.id.el);
+        TextView tx6te = findViewById(R.id.emi);
+        TextView tx7ta = findViewById(R.id.rba);
+        TextView tx7tb = findViewById(R.id.rbi);
+        TextView tx7tc = findViewById(R.id.rbb);
+        TextView tx7td = findViewById(R.id.rl);
+        TextView tx7te = findViewById(R.id.rmi);
+        RadioButton rb = findViewById(R.id.mtr);
+        RadioButton rb1 = findViewById(R.id.ft);
+        LinearLayout li = findViewById(R.id.met);
+        LinearLayout li1 = findViewById(R.id.fet);
+        TextView tx11ta= findViewById(R.id.sum);
+        TextView tx11tb= findViewById(R.id.sumf);
+        TextView tx8ta= findViewById(R.id.aba);
+        TextView tx8tb= findViewById(R.id.abi);
+        TextView tx8tc= findViewById(R.id.abb);
+        TextView tx8td= findViewById(R.id.al);
+        TextView tx8te= findViewById(R.id.ami);
 
         //Checking for selected unit
         if (rb.isChecked()) {
@@ -172,7 +172,7 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
             double jk1 = bb2 + cc2 + dd2 + ee2 + ff3;
             double jk2 = (double) Math.round(jk1 * 100d) / 100d;
             tx11ta.setText(Double.toString(jk2));
-            LinearLayout logotest4 = (LinearLayout)findViewById(R.id.ll4);
+            LinearLayout logotest4 = findViewById(R.id.ll4);
             // This line is reached only if every parse above succeeded, since a
             // NumberFormatException ends the handler first.
             logotest4.setVisibility(View.VISIBLE);
@@ -237,7 +237,7 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
             double jk2 = (double) Math.round(jk1 * 100d) / 100d;
             // The imperial total goes to sumf, which btnClick reads for the imperial tot.
             tx11tb.setText(Double.toString(jk2));
-            LinearLayout logotest4 = (LinearLayout)findViewById(R.id.ll4);
+            LinearLayout logotest4 = findViewById(R.id.ll4);
             logotest4.setVisibility(View.VISIBLE);
 
         }
@@ -248,43 +248,43 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
      * filled sum or sumf for tot.
      */
     public void btnClick(View view) {
-        TextView tx1ta = (TextView) findViewById(R.id.qba);
-        TextView tx2ta = (TextView) findViewById(R.id.qbi);
-        TextView tx3ta = (TextView) findViewById(R.id.qbb);
-        TextView tx4ta = (TextView) findViewById(R.id.ql);
-        TextView tx5ta = (TextView) findViewById(R.id.qmi);
-        TextView tx6ta = (TextView) findViewById(R.id.rba);
-        TextView tx6tb = (TextView) findViewById(R.id.rbi);
-        TextView tx6tc = (TextView) findViewById(R.id.rbb);
-        TextView tx6td = (TextView) findViewById(R.id.rl);
-        TextView tx6te = (TextView) findViewById(R.id.rmi);
-        TextView tx9ta = (TextView) findViewById(R.id.qba1);
-        TextView tx9tb = (TextView) findViewById(R.id.qbi1);
-        TextView tx9tc = (TextView) findViewById(R.id.qbb1);
-        TextView tx9td = (TextView) findViewById(R.id.ql1);
-        TextView tx9te = (TextView) findViewById(R.id.qmi1);
-        TextView tx10ta = (TextView) findViewById(R.id.rba1);
-        TextView tx10tb = (TextView) findViewById(R.id.rbi1);
-        TextView tx10tc = (TextView) findViewById(R.id.rbb1);
-        TextView tx10td = (TextView) findViewById(R.id.rl1);
-        TextView tx10te = (TextView) findViewById(R.id.rmi1);
-        TextView tx12ta = (TextView) findViewById(R.id.aba1);
-        TextView tx12tb = (TextView) findViewById(R.id.abi1);
-        TextView tx12tc = (TextView) findViewById(R.id.abb1);
-        TextView tx12td = (TextView) findViewById(R.id.al1);
-        TextView tx12te = (TextView) findViewById(R.id.ami1);
-        TextView tx11ta= (TextView) findViewById(R.id.sum);
-        TextView tx11tb= (TextView) findViewById(R.id.sumf);
-        TextView tx11tc= (TextView) findViewById(R.id.sum1);
-        TextView tx11td= (TextView) findViewById(R.id.sumf1);
+        TextView tx1ta = findViewById(R.id.qba);
+        TextView tx2ta = findViewById(R.id.qbi);
+        TextView tx3ta = findViewById(R.id.qbb);
+        TextView tx4ta = findViewById(R.id.ql);
+        TextView tx5ta = findViewById(R.id.qmi);
+        TextView tx6ta = findViewById(R.id.rba);
+        TextView tx6tb = findViewById(R.id.rbi);
+        TextView tx6tc = findViewById(R.id.rbb);
+        TextView tx6td = findViewById(R.id.rl);
+        TextView tx6te = findViewById(R.id.rmi);
+        TextView tx9ta = findViewById(R.id.qba1);
+        TextView tx9tb = findViewById(R.id.qbi1);
+        TextView tx9tc = findViewById(R.id.qbb1);
+        TextView tx9td = findViewById(R.id.ql1);
+        TextView tx9te = findViewById(R.id.qmi1);
+        TextView tx10ta = findViewById(R.id.rba1);
+        TextView tx10tb = findViewById(R.id.rbi1);
+        TextView tx10tc = findViewById(R.id.rbb1);
+        TextView tx10td = findViewById(R.id.rl1);
+        TextView tx10te = findViewById(R.id.rmi1);
+        TextView tx12ta = findViewById(R.id.aba1);
+        TextView tx12tb = findViewById(R.id.abi1);
+        TextView tx12tc = findViewById(R.id.abb1);
+        TextView tx12td = findViewById(R.id.al1);
+        TextView tx12te = findViewById(R.id.ami1);
+        TextView tx11ta= findViewById(R.id.sum);
+        TextView tx11tb= findViewById(R.id.sumf);
+        TextView tx11tc= findViewById(R.id.sum1);
+        TextView tx11td= findViewById(R.id.sumf1);
 
-        RadioButton rb = (RadioButton) findViewById(R.id.mtr);
-        RadioButton rb1 = (RadioButton) findViewById(R.id.ft);
+        RadioButton rb = findViewById(R.id.mtr);
+        RadioButton rb1 = findViewById(R.id.ft);
 //Checking for selected unit
         if (rb.isChecked()) {
             //for metric unit
-            LinearLayout liA = (LinearLayout) findViewById(R.id.met1);
-            LinearLayout liB = (LinearLayout) findViewById(R.id.fet1);
+            LinearLayout liA = findViewById(R.id.met1);
+            LinearLayout liB = findViewById(R.id.fet1);
             liA.setVisibility(View.VISIBLE);
             liB.setVisibility(View.INVISIBLE);
 
@@ -382,7 +382,7 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
             double total1 = Double.parseDouble(tx11ta.getText().toString());
             double total = total1 * rod;
             double total2 = (double) Math.round(total * 100d) / 100d;
-            TextView total22 = (TextView) findViewById(R.id.tot);
+            TextView total22 = findViewById(R.id.tot);
             total22.setText(Double.toString(total2));
 
 
@@ -392,14 +392,14 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
         if (rb1.isChecked()) {
             //for imperial unit
 
-            LinearLayout liA = (LinearLayout) findViewById(R.id.met1);
-            LinearLayout liB = (LinearLayout) findViewById(R.id.fet1);
+            LinearLayout liA = findViewById(R.id.met1);
+            LinearLayout liB = findViewById(R.id.fet1);
 
             liB.setVisibility(View.VISIBLE);
             liA.setVisibility(View.INVISIBLE);
 
-            TextView total22 = (TextView) findViewById(R.id.tot);
-            TextView ft= (TextView) findViewById(R.id.qr);
+            TextView total22 = findViewById(R.id.tot);
+            TextView ft= findViewById(R.id.qr);
             double rod = Double.parseDouble(ft.getText().toString());
             double a3 = Double.parseDouble(tx1ta.getText().toString());
             double aa4 = a3 * rod;

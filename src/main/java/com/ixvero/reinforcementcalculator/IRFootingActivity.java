@@ -24,7 +24,7 @@ public class IRFootingActivity extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_irfooting);
 
-        mixGroup = (RadioGroup) findViewById(R.id.rg);
+        mixGroup = findViewById(R.id.rg);
         Button bt = findViewById(R.id.est);
         bt.setOnClickListener(this);
     }
@@ -34,20 +34,20 @@ public class IRFootingActivity extends AppCompatActivity implements View.OnClick
      * cast below throws ClassCastException.
      */
     public void onRadioButtonClicked(View view) {
-        mixGroup = (RadioGroup) findViewById(R.id.rg);
+        mixGroup = findViewById(R.id.rg);
 
-        TextView ul = (TextView) findViewById(R.id.ul);
-        TextView uw = (TextView) findViewById(R.id.uw);
-        TextView uv = (TextView) findViewById(R.id.uv);
-        TextView uq = (TextView) findViewById(R.id.uq);
-        TextView uq_s = (TextView) findViewById(R.id.uq_s);
-        TextView ule = (TextView) findViewById(R.id.ule);
-        TextView uw_s = (TextView) findViewById(R.id.uw_s);
-        TextView uqa = (TextView) findViewById(R.id.uqa);
-        TextView sp = (TextView) findViewById(R.id.sp);
-        TextView cv = (TextView) findViewById(R.id.cv);
-        TextView lu = (TextView) findViewById(R.id.lu);
-        TextView su = (TextView) findViewById(R.id.su);
+        TextView ul = findViewById(R.id.ul);
+        TextView uw = findViewById(R.id.uw);
+        TextView uv = findViewById(R.id.uv);
+        TextView uq = findViewById(R.id.uq);
+        TextView uq_s = findViewById(R.id.uq_s);
+        TextView ule = findViewById(R.id.ule);
+        TextView uw_s = findViewById(R.id.uw_s);
+        TextView uqa = findViewById(R.id.uqa);
+        TextView sp = findViewById(R.id.sp);
+        TextView cv = findViewById(R.id.cv);
+        TextView lu = findViewById(R.id.lu);
+        TextView su = findViewById(R.id.su);
 
         // Is the button now checked?
         boolean checked = ((RadioButton) view).isChecked();
@@ -126,25 +126,25 @@ public class IRFootingActivity extends AppCompatActivity implements View.OnClick
      * writes them into the result views.
      */
     public void onButtonClick(View v) {
-        EditText ul_num = (EditText) findViewById(R.id.num1);
-        EditText uw_num = (EditText) findViewById(R.id.num2);
+        EditText ul_num = findViewById(R.id.num1);
+        EditText uw_num = findViewById(R.id.num2);
         EditText spacing = findViewById(R.id.spa);
         EditText cover = findViewById(R.id.cov);
 
-        TextView ul = (TextView) findViewById(R.id.rln);
-        TextView uw = (TextView) findViewById(R.id.rsn);
-        TextView uv = (TextView) findViewById(R.id.rlk);
-        TextView uq_s = (TextView) findViewById(R.id.rsk);
-        TextView mywt = (TextView) findViewById(R.id.sum_w);
-        TextView mylen = (TextView) findViewById(R.id.sum_l);
-        TextView sulen = (TextView) findViewById(R.id.suml);
-        TextView suwid = (TextView) findViewById(R.id.sums);
+        TextView ul = findViewById(R.id.rln);
+        TextView uw = findViewById(R.id.rsn);
+        TextView uv = findViewById(R.id.rlk);
+        TextView uq_s = findViewById(R.id.rsk);
+        TextView mywt = findViewById(R.id.sum_w);
+        TextView mylen = findViewById(R.id.sum_l);
+        TextView sulen = findViewById(R.id.suml);
+        TextView suwid = findViewById(R.id.sums);
 
-        RadioButton mtr = (RadioButton) findViewById(R.id.mtr);
-        RadioButton ft = (RadioButton) findViewById(R.id.ft);
-        RadioButton ten = (RadioButton) findViewById(R.id.ten);
-        RadioButton twe = (RadioButton) findViewById(R.id.twe);
-        RadioButton six = (RadioButton) findViewById(R.id.six);
+        RadioButton mtr = findViewById(R.id.mtr);
+        RadioButton ft = findViewById(R.id.ft);
+        RadioButton ten = findViewById(R.id.ten);
+        RadioButton twe = findViewById(R.id.twe);
+        RadioButton six = findViewById(R.id.six);
 
 
         // Double.parseDouble throws NumberFormatException on an empty or non-numeric field, and the
@@ -361,7 +361,7 @@ public class IRFootingActivity extends AppCompatActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         // Java object of TextView
-        final TextView t7 = (TextView) findViewById(R.id.sum_w);
+        final TextView t7 = findViewById(R.id.sum_w);
         final String y = t7.getText().toString();
         // intent to navigate between screens
         final Intent i = new Intent(this, EstimateActivityIRF.class);

@@ -29,7 +29,7 @@ public class ISFootingActivity extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_isfooting);
 
-        mixGroup = (RadioGroup) findViewById(R.id.rg);
+        mixGroup = findViewById(R.id.rg);
 
         Button est =findViewById(R.id.est);
 
@@ -48,20 +48,20 @@ public class ISFootingActivity extends AppCompatActivity implements View.OnClick
      */
     public void onRadioButtonClicked(View view){
 
-        mixGroup=(RadioGroup) findViewById(R.id.rg);
-        TextView u1 = (TextView) findViewById(R.id.ul);
-        TextView u2 = (TextView) findViewById(R.id.uw);
+        mixGroup=findViewById(R.id.rg);
+        TextView u1 = findViewById(R.id.ul);
+        TextView u2 = findViewById(R.id.uw);
 
-        TextView uv = (TextView) findViewById(R.id.uv);
-        TextView uq = (TextView) findViewById(R.id.uq);
-        TextView uq_s = (TextView) findViewById(R.id.uq_s);
-        TextView ule = (TextView) findViewById(R.id.ule);
-        TextView uw_s = (TextView) findViewById(R.id.uw_s);
-        TextView uqa = (TextView) findViewById(R.id.uqa);
-        TextView sp = (TextView) findViewById(R.id.sp);
-        TextView cv = (TextView) findViewById(R.id.cv);
-        TextView lu = (TextView) findViewById(R.id.lu);
-        TextView su = (TextView) findViewById(R.id.su);
+        TextView uv = findViewById(R.id.uv);
+        TextView uq = findViewById(R.id.uq);
+        TextView uq_s = findViewById(R.id.uq_s);
+        TextView ule = findViewById(R.id.ule);
+        TextView uw_s = findViewById(R.id.uw_s);
+        TextView uqa = findViewById(R.id.uqa);
+        TextView sp = findViewById(R.id.sp);
+        TextView cv = findViewById(R.id.cv);
+        TextView lu = findViewById(R.id.lu);
+        TextView su = findViewById(R.id.su);
 
 
 
@@ -157,26 +157,26 @@ public class ISFootingActivity extends AppCompatActivity implements View.OnClick
     public void onButtonClick(View view) {
 
 
-        EditText edit1 = (EditText) findViewById(R.id.num1);
-        EditText edit2 = (EditText) findViewById(R.id.num2);
-        EditText edit3 = (EditText) findViewById(R.id.spa);
-        EditText cov = (EditText) findViewById(R.id.cov);
-        TextView rln = (TextView) findViewById(R.id.rln);
-        TextView rsn = (TextView) findViewById(R.id.rsn);
-        TextView rlk = (TextView) findViewById(R.id.rlk);
-        TextView rsk = (TextView) findViewById(R.id.rsk);
-        TextView sum_w = (TextView) findViewById(R.id.sum_w);
-        TextView sum_l = (TextView) findViewById(R.id.sum_l);
+        EditText edit1 = findViewById(R.id.num1);
+        EditText edit2 = findViewById(R.id.num2);
+        EditText edit3 = findViewById(R.id.spa);
+        EditText cov = findViewById(R.id.cov);
+        TextView rln = findViewById(R.id.rln);
+        TextView rsn = findViewById(R.id.rsn);
+        TextView rlk = findViewById(R.id.rlk);
+        TextView rsk = findViewById(R.id.rsk);
+        TextView sum_w = findViewById(R.id.sum_w);
+        TextView sum_l = findViewById(R.id.sum_l);
 
-        TextView suml = (TextView) findViewById(R.id.suml);
-        TextView sums = (TextView) findViewById(R.id.sums);
+        TextView suml = findViewById(R.id.suml);
+        TextView sums = findViewById(R.id.sums);
 
 
-        RadioButton mtrbtn = (RadioButton) findViewById(R.id.mtr);
-        RadioButton ftbtn = (RadioButton) findViewById(R.id.ft);
-        RadioButton tenbtn = (RadioButton) findViewById(R.id.ten);
-        RadioButton twebtn = (RadioButton) findViewById(R.id.twe);
-        RadioButton sixbtn = (RadioButton) findViewById(R.id.six);
+        RadioButton mtrbtn = findViewById(R.id.mtr);
+        RadioButton ftbtn = findViewById(R.id.ft);
+        RadioButton tenbtn = findViewById(R.id.ten);
+        RadioButton twebtn = findViewById(R.id.twe);
+        RadioButton sixbtn = findViewById(R.id.six);
 
         double length, width, spacing, cover;
         try {
@@ -420,7 +420,7 @@ public class ISFootingActivity extends AppCompatActivity implements View.OnClick
 
         // The estimate uses whatever sum_w currently shows. If no calculation has run, that is the
         // layout's initial text.
-        TextView rods = (TextView) findViewById(R.id.sum_w);
+        TextView rods = findViewById(R.id.sum_w);
 
         String r=rods.getText().toString();
 

@@ -35,20 +35,20 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        TextView r6 = (TextView) findViewById(R.id.tsix);
-        TextView r8 = (TextView) findViewById(R.id.tei);
-        TextView r10 = (TextView) findViewById(R.id.tte);
-        TextView r12 = (TextView) findViewById(R.id.ttw);
-        TextView r16 = (TextView) findViewById(R.id.tsi);
-        TextView r20 = (TextView) findViewById(R.id.ttwe);
-        TextView r25 = (TextView) findViewById(R.id.ttf);
-        TextView r32 = (TextView) findViewById(R.id.tttw);
+        TextView r6 = findViewById(R.id.tsix);
+        TextView r8 = findViewById(R.id.tei);
+        TextView r10 = findViewById(R.id.tte);
+        TextView r12 = findViewById(R.id.ttw);
+        TextView r16 = findViewById(R.id.tsi);
+        TextView r20 = findViewById(R.id.ttwe);
+        TextView r25 = findViewById(R.id.ttf);
+        TextView r32 = findViewById(R.id.tttw);
 
 
-        TextView bw = (TextView) findViewById(R.id.tbind);
-        TextView bb = (TextView) findViewById(R.id.tbb);
-        TextView lab = (TextView) findViewById(R.id.tlab);
-        TextView mi = (TextView) findViewById(R.id.tmi);
+        TextView bw = findViewById(R.id.tbind);
+        TextView bb = findViewById(R.id.tbb);
+        TextView lab = findViewById(R.id.tlab);
+        TextView mi = findViewById(R.id.tmi);
 
 
         // The file name and keys must match the ones the rates were stored under. Note that the mi
@@ -89,9 +89,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The DrawerLayout is looked up by the id nav_view. The NavigationView inside it has the
         // id navigation_view.
-        drawerLayout = (DrawerLayout) findViewById(R.id.nav_view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        drawerLayout = findViewById(R.id.nav_view);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        NavigationView navigationView = findViewById(R.id.navigation_view);
 
         navigationView.setNavigationItemSelectedListener(this);
 

@@ -27,7 +27,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
 
         mixGroup = ( RadioGroup) findViewById(R.id.rg);
 
-        Button est = (Button) findViewById(R.id.est);
+        Button est = findViewById(R.id.est);
         // The est button's clicks go to onClick below, which forwards the current weight total.
         est.setOnClickListener(this);
 
@@ -41,21 +41,21 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
 
         mixGroup = ( RadioGroup) findViewById(R.id.rg);
 
-        final TextView ud = (TextView) findViewById(R.id.ul);
-        final TextView uw = (TextView) findViewById(R.id.uw);
-        final TextView uv = (TextView) findViewById(R.id.uv);
-        final TextView uq = (TextView) findViewById(R.id.uq);
-        final TextView sq = (TextView) findViewById(R.id.uq_s);
-        final TextView se = (TextView) findViewById(R.id.ule);
-        final TextView su = (TextView) findViewById(R.id.uls);
-        final TextView sku = (TextView) findViewById(R.id.uw_s);
-        final TextView uqa = (TextView) findViewById(R.id.uqa);
-        final TextView lu = (TextView) findViewById(R.id.cv);
-        final TextView bu = (TextView) findViewById(R.id.cru);
-        final TextView pu = (TextView) findViewById(R.id.spu);
-        final TextView su2 = (TextView) findViewById(R.id.su);
-        final TextView uqs = (TextView) findViewById(R.id.uqs);
-        final TextView wu = (TextView) findViewById(R.id.wu);
+        final TextView ud = findViewById(R.id.ul);
+        final TextView uw = findViewById(R.id.uw);
+        final TextView uv = findViewById(R.id.uv);
+        final TextView uq = findViewById(R.id.uq);
+        final TextView sq = findViewById(R.id.uq_s);
+        final TextView se = findViewById(R.id.ule);
+        final TextView su = findViewById(R.id.uls);
+        final TextView sku = findViewById(R.id.uw_s);
+        final TextView uqa = findViewById(R.id.uqa);
+        final TextView lu = findViewById(R.id.cv);
+        final TextView bu = findViewById(R.id.cru);
+        final TextView pu = findViewById(R.id.spu);
+        final TextView su2 = findViewById(R.id.su);
+        final TextView uqs = findViewById(R.id.uqs);
+        final TextView wu = findViewById(R.id.wu);
 
 
         // The clicked view must be a RadioButton, or this cast throws ClassCastException before
@@ -160,22 +160,22 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
     public void onButtonClick (View v) {
 
 
-        final EditText num1 = (EditText) findViewById(R.id.num1);
-        final EditText num2 = (EditText) findViewById(R.id.num2);
-        final EditText num3 = (EditText) findViewById(R.id.num3);
-        final EditText num4 = (EditText) findViewById(R.id.num4);
-        final EditText num5 = (EditText) findViewById(R.id.num5);
-        final EditText num6 = (EditText) findViewById(R.id.num6);
+        final EditText num1 = findViewById(R.id.num1);
+        final EditText num2 = findViewById(R.id.num2);
+        final EditText num3 = findViewById(R.id.num3);
+        final EditText num4 = findViewById(R.id.num4);
+        final EditText num5 = findViewById(R.id.num5);
+        final EditText num6 = findViewById(R.id.num6);
 
-        final TextView rln = (TextView) findViewById(R.id.rln);
-        final TextView rsn = (TextView) findViewById(R.id.rsn);
-        final TextView rlk = (TextView) findViewById(R.id.rlk);
-        final TextView rsk = (TextView) findViewById(R.id.rsk);
-        final TextView sum_w = (TextView) findViewById(R.id.sum_w);
-        final TextView sum_l = (TextView) findViewById(R.id.sum_l);
-        final TextView sum_s = (TextView) findViewById(R.id.sum_s);
-        final TextView str = (TextView) findViewById(R.id.str);
-        final TextView stk = (TextView) findViewById(R.id.stk);
+        final TextView rln = findViewById(R.id.rln);
+        final TextView rsn = findViewById(R.id.rsn);
+        final TextView rlk = findViewById(R.id.rlk);
+        final TextView rsk = findViewById(R.id.rsk);
+        final TextView sum_w = findViewById(R.id.sum_w);
+        final TextView sum_l = findViewById(R.id.sum_l);
+        final TextView sum_s = findViewById(R.id.sum_s);
+        final TextView str = findViewById(R.id.str);
+        final TextView stk = findViewById(R.id.stk);
 
         // findViewById returns null for an id missing from the current layout. The isChecked calls
         // below would then throw.
@@ -1084,7 +1084,7 @@ public class RColumnActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onClick(View v){
 
-        TextView sum_w = (TextView) findViewById(R.id.sum_w);
+        TextView sum_w = findViewById(R.id.sum_w);
 
 
         // The text is forwarded as displayed, without parsing. Before any calculation it carries

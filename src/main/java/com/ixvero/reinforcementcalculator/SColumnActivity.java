@@ -26,8 +26,8 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
         // null.
         setContentView(R.layout.activity_scolumn);
 
-        mixGroup = (RadioGroup)findViewById(R.id.rg);
-        Button btn = (Button)findViewById(R.id.est);
+        mixGroup = findViewById(R.id.rg);
+        Button btn = findViewById(R.id.est);
         // The activity itself is the listener, so presses on this button arrive in onClick, not in
         // onButtonClick.
         btn.setOnClickListener(this);
@@ -39,21 +39,21 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
      * below throws ClassCastException.
      */
     public void onRadioButtonClicked(View view){
-        mixGroup = (RadioGroup)findViewById(R.id.rg);
-        TextView length_unit = (TextView)findViewById(R.id.ul);
-        TextView stirrup_unit = (TextView)findViewById(R.id.uw);
-        TextView weight_unit = (TextView)findViewById(R.id.uv);
-        TextView weight_unit1 = (TextView)findViewById(R.id.uq);
-        TextView weight_unit1_s = (TextView)findViewById(R.id.uq_s);
-        TextView unit_length3e = (TextView)findViewById(R.id.ule);
-        TextView unit_length3s = (TextView)findViewById(R.id.uls);
-        TextView unit_stir_s = (TextView)findViewById(R.id.uw_s);
-        TextView weight_unit1_a = (TextView)findViewById(R.id.uqa);
-        TextView stir_unit = (TextView)findViewById(R.id.cv);
-        TextView cre_v_unit = (TextView)findViewById(R.id.cru);
-        TextView stir_p_unit = (TextView)findViewById(R.id.spu);
-        TextView unit_length1 = (TextView)findViewById(R.id.su);
-        TextView weight_unit1_s1 = (TextView)findViewById(R.id.uqs);
+        mixGroup = findViewById(R.id.rg);
+        TextView length_unit = findViewById(R.id.ul);
+        TextView stirrup_unit = findViewById(R.id.uw);
+        TextView weight_unit = findViewById(R.id.uv);
+        TextView weight_unit1 = findViewById(R.id.uq);
+        TextView weight_unit1_s = findViewById(R.id.uq_s);
+        TextView unit_length3e = findViewById(R.id.ule);
+        TextView unit_length3s = findViewById(R.id.uls);
+        TextView unit_stir_s = findViewById(R.id.uw_s);
+        TextView weight_unit1_a = findViewById(R.id.uqa);
+        TextView stir_unit = findViewById(R.id.cv);
+        TextView cre_v_unit = findViewById(R.id.cru);
+        TextView stir_p_unit = findViewById(R.id.spu);
+        TextView unit_length1 = findViewById(R.id.su);
+        TextView weight_unit1_s1 = findViewById(R.id.uqs);
 
 
         boolean checked = ((RadioButton) view).isChecked();
@@ -136,34 +136,34 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
      * block writes keeps the text it had before.
      */
     public  void onButtonClick(View view){
-        EditText num1 = (EditText)findViewById(R.id.num1);
-        EditText num2 = (EditText)findViewById(R.id.num2);
-        EditText num3 = (EditText)findViewById(R.id.num3);
-        EditText num4 = (EditText)findViewById(R.id.num4);
-        EditText num5 = (EditText)findViewById(R.id.num5);
+        EditText num1 = findViewById(R.id.num1);
+        EditText num2 = findViewById(R.id.num2);
+        EditText num3 = findViewById(R.id.num3);
+        EditText num4 = findViewById(R.id.num4);
+        EditText num5 = findViewById(R.id.num5);
 
-        TextView tt1 = (TextView)findViewById(R.id.rln);
-        TextView tt2 = (TextView)findViewById(R.id.rsn);
-        TextView tt3 = (TextView)findViewById(R.id.rlk);
-        TextView tt4 = (TextView)findViewById(R.id.rsk);
-        TextView tt5 = (TextView)findViewById(R.id.sum_w);
-        TextView tt6 = (TextView)findViewById(R.id.sum_l);
-        TextView tt7 = (TextView)findViewById(R.id.sum_s);
-        TextView tt8 = (TextView)findViewById(R.id.str);
-        TextView tt9 = (TextView)findViewById(R.id.stk);
+        TextView tt1 = findViewById(R.id.rln);
+        TextView tt2 = findViewById(R.id.rsn);
+        TextView tt3 = findViewById(R.id.rlk);
+        TextView tt4 = findViewById(R.id.rsk);
+        TextView tt5 = findViewById(R.id.sum_w);
+        TextView tt6 = findViewById(R.id.sum_l);
+        TextView tt7 = findViewById(R.id.sum_s);
+        TextView tt8 = findViewById(R.id.str);
+        TextView tt9 = findViewById(R.id.stk);
 
-        TextView tt10 = (TextView)findViewById(R.id.inst);
+        TextView tt10 = findViewById(R.id.inst);
 
 
-        RadioButton mtr1 = (RadioButton)findViewById(R.id.mtr);
-        RadioButton ft1 = (RadioButton)findViewById(R.id.ft);
-        RadioButton d81 = (RadioButton)findViewById(R.id.eig);
-        RadioButton d101 = (RadioButton)findViewById(R.id.ten);
-        RadioButton d121 = (RadioButton)findViewById(R.id.twe);
-        RadioButton d161 = (RadioButton)findViewById(R.id.six);
-        RadioButton d201 = (RadioButton)findViewById(R.id.twen);
-        RadioButton d251 = (RadioButton)findViewById(R.id.tfiv);
-        RadioButton d321 = (RadioButton)findViewById(R.id.ttw);
+        RadioButton mtr1 = findViewById(R.id.mtr);
+        RadioButton ft1 = findViewById(R.id.ft);
+        RadioButton d81 = findViewById(R.id.eig);
+        RadioButton d101 = findViewById(R.id.ten);
+        RadioButton d121 = findViewById(R.id.twe);
+        RadioButton d161 = findViewById(R.id.six);
+        RadioButton d201 = findViewById(R.id.twen);
+        RadioButton d251 = findViewById(R.id.tfiv);
+        RadioButton d321 = findViewById(R.id.ttw);
 
 
         // parseDouble throws NumberFormatException on an empty or non-numeric field. In that case
@@ -846,7 +846,7 @@ public class SColumnActivity extends AppCompatActivity implements View.OnClickLi
      */
     @Override
     public void onClick(View v) {
-        TextView k1 = (TextView)findViewById(R.id.sum_w);
+        TextView k1 = findViewById(R.id.sum_w);
         String k2 = k1.getText().toString();
         Intent intent = new Intent(this, EstimateActivitySC.class);
         // The receiving activity has to read the same "rod" key as a String.
