@@ -39,9 +39,9 @@ public class EstimateActivityCC extends AppCompatActivity implements View.OnClic
         TextView bb = findViewById(R.id.ebb);
         TextView lab = findViewById(R.id.el);
         TextView misc = findViewById(R.id.emi);
-        // Mode 0 is Context.MODE_PRIVATE. A key that is missing gives an empty string, which
+        // A key that is missing gives an empty string, which
         // leaves its rate view blank until the user types a number.
-        SharedPreferences prf = getApplicationContext().getSharedPreferences("myPref", 0);
+        SharedPreferences prf = getApplicationContext().getSharedPreferences("myPref", MODE_PRIVATE);
         String r10s = prf.getString("r10", "");
         String bws = prf.getString("bw", "");
         String bbs = prf.getString("bb", "");

@@ -34,9 +34,9 @@ public class EstimateActivityOS extends AppCompatActivity implements View.OnClic
         TextView rt2 = findViewById(R.id.ebb);
         TextView rt3 = findViewById(R.id.el);
         TextView rt4 = findViewById(R.id.emi);
-        // Mode 0 is MODE_PRIVATE. A missing key yields "", and onClick then gives no estimate
+        // A missing key yields "", and onClick then gives no estimate
         // until a number is typed.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("myPref", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("myPref", MODE_PRIVATE);
         String str = pref.getString("r10", "");
         String str1 = pref.getString("bw", "");
         String str2 = pref.getString("bb", "");

@@ -39,9 +39,9 @@ public class EstimateActivityRC extends AppCompatActivity implements View.OnClic
         TextView el = findViewById(R.id.el);
         TextView emi = findViewById(R.id.emi);
 
-        // Mode 0 is MODE_PRIVATE. Missing keys yield "", which parseDouble in onClick rejects. All
+        // Missing keys yield "", which parseDouble in onClick rejects. All
         // five values must be stored as numbers before the button is pressed.
-        SharedPreferences sharedPref = getApplicationContext().getSharedPreferences("myPref", 0);
+        SharedPreferences sharedPref = getApplicationContext().getSharedPreferences("myPref", MODE_PRIVATE);
 
         String r1 = sharedPref.getString("r10", "");
         String b1 = sharedPref.getString("bw", "");
