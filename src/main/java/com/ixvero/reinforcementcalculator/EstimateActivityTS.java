@@ -50,17 +50,17 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
         SharedPreferences sharedPref = getApplicationContext().getSharedPreferences("myPref", MODE_PRIVATE);
         // Missing keys fall back to empty text, which Double.parseDouble rejects in onClick, so
         // btn gives no estimate until all five values hold numbers.
-        String name = sharedPref.getString("r10", "");
-        String age = sharedPref.getString("bw", "");
-        String hei = sharedPref.getString("bb", "");
-        String heii = sharedPref.getString("lab", "");
-        String heiii = sharedPref.getString("misc", "");
+        String r10 = sharedPref.getString("r10", "");
+        String bw = sharedPref.getString("bw", "");
+        String bb = sharedPref.getString("bb", "");
+        String lab = sharedPref.getString("lab", "");
+        String misc = sharedPref.getString("misc", "");
 
-        ta.setText(name);
-        tb.setText(age);
-        tc.setText(hei);
-        dt.setText(heii);
-        et.setText(heiii);
+        ta.setText(r10);
+        tb.setText(bw);
+        tc.setText(bb);
+        dt.setText(lab);
+        et.setText(misc);
 
         //OnclickListener for button
         Button b1 = findViewById(R.id.btn);
@@ -172,10 +172,10 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
             double jk1 = bb2 + cc2 + dd2 + ee2 + ff3;
             double jk2 = (double) Math.round(jk1 * 100d) / 100d;
             tx11ta.setText(Double.toString(jk2));
-            LinearLayout logotest4 = findViewById(R.id.ll4);
+            LinearLayout ll4 = findViewById(R.id.ll4);
             // This line is reached only if every parse above succeeded, since a
             // NumberFormatException ends the handler first.
-            logotest4.setVisibility(View.VISIBLE);
+            ll4.setVisibility(View.VISIBLE);
 
         }
         //Similar calulation for imperial units
@@ -237,8 +237,8 @@ public class EstimateActivityTS extends AppCompatActivity implements View.OnClic
             double jk2 = (double) Math.round(jk1 * 100d) / 100d;
             // The imperial total goes to sumf, which btnClick reads for the imperial tot.
             tx11tb.setText(Double.toString(jk2));
-            LinearLayout logotest4 = findViewById(R.id.ll4);
-            logotest4.setVisibility(View.VISIBLE);
+            LinearLayout ll4 = findViewById(R.id.ll4);
+            ll4.setVisibility(View.VISIBLE);
 
         }
     }
