@@ -30,9 +30,9 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
         // For a missing extra, String.valueOf gives the text "null". For "rod", that text later
         // fails Double.parseDouble in btnClick.
         tsize1.setText(String.valueOf(size));
-        String diameter=bundle.getString("rod");
-        TextView tdiameter=findViewById(R.id.qr);
-        tdiameter.setText(String.valueOf(diameter));
+        String weight=bundle.getString("rod");
+        TextView tweight=findViewById(R.id.qr);
+        tweight.setText(String.valueOf(weight));
 
 
         // R.id.er is the same view as tsize1, so the stored r10 replaces the foot_si text set
@@ -67,23 +67,23 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        TextView znum=findViewById(R.id.qba);
-        TextView zmool=findViewById(R.id.qbi);
-        TextView zgw=findViewById(R.id.qbb);
+        TextView zbar=findViewById(R.id.qba);
+        TextView zwire=findViewById(R.id.qbi);
+        TextView zbend=findViewById(R.id.qbb);
         TextView zlab=findViewById(R.id.ql);
         TextView zmi=findViewById(R.id.qmi);
 
 
-        TextView rnum=findViewById(R.id.er);
-        TextView rmool=findViewById(R.id.eb);
-        TextView rgw=findViewById(R.id.ebb);
+        TextView rbar=findViewById(R.id.er);
+        TextView rwire=findViewById(R.id.eb);
+        TextView rbend=findViewById(R.id.ebb);
         TextView rlab=findViewById(R.id.el);
         TextView rmi=findViewById(R.id.emi);
 
 
-        TextView rezcement=findViewById(R.id.rba);
-        TextView rezsand=findViewById(R.id.rbi);
-        TextView rezagg=findViewById(R.id.rbb);
+        TextView rezbar=findViewById(R.id.rba);
+        TextView rezwire=findViewById(R.id.rbi);
+        TextView rezbend=findViewById(R.id.rbb);
         TextView rezlab=findViewById(R.id.rl);
         TextView rezmi=findViewById(R.id.rmi);
 
@@ -99,11 +99,11 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
 
 
 
-        TextView cmrr=findViewById(R.id.aba);
-        TextView cwgw=findViewById(R.id.abi);
-        TextView cwgg=findViewById(R.id.abb);
-        TextView ccgw=findViewById(R.id.al);
-        TextView ccag=findViewById(R.id.ami);
+        TextView cbar=findViewById(R.id.aba);
+        TextView cwire=findViewById(R.id.abi);
+        TextView cbend=findViewById(R.id.abb);
+        TextView clab=findViewById(R.id.al);
+        TextView cmi=findViewById(R.id.ami);
 
 
 
@@ -122,18 +122,18 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             String zm4="0.012";
             String zm5="1.0";
 
-            zmool.setText(zm2);
-            znum.setText(zm1);
-            zgw.setText(zm3);
+            zwire.setText(zm2);
+            zbar.setText(zm1);
+            zbend.setText(zm3);
             zlab.setText(zm4);
             zmi.setText(zm5);
 
 
             // Rates are copied from the stored-rate views into the result column, and the parses
             // below read these copies.
-            rezcement.setText(rnum.getText().toString());
-            rezsand.setText(rmool.getText().toString());
-            rezagg.setText(rgw.getText().toString());
+            rezbar.setText(rbar.getText().toString());
+            rezwire.setText(rwire.getText().toString());
+            rezbend.setText(rbend.getText().toString());
             rezlab.setText(rlab.getText().toString());
             rezmi.setText(rmi.getText().toString());
 
@@ -145,12 +145,12 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
 
             double uni, rez1, uni2, rez2, uni1, rez3, uni3, rez4, uni4, rez5;
             try {
-                uni=Double.parseDouble(znum.getText().toString());
-                rez1=Double.parseDouble(rezcement.getText().toString());
-                uni2=Double.parseDouble(zmool.getText().toString());
-                rez2=Double.parseDouble(rezsand.getText().toString());
-                uni1=Double.parseDouble(zgw.getText().toString());
-                rez3=Double.parseDouble(rezagg.getText().toString());
+                uni=Double.parseDouble(zbar.getText().toString());
+                rez1=Double.parseDouble(rezbar.getText().toString());
+                uni2=Double.parseDouble(zwire.getText().toString());
+                rez2=Double.parseDouble(rezwire.getText().toString());
+                uni1=Double.parseDouble(zbend.getText().toString());
+                rez3=Double.parseDouble(rezbend.getText().toString());
                 uni3=Double.parseDouble(zlab.getText().toString());
                 rez4=Double.parseDouble(rezlab.getText().toString());
                 uni4=Double.parseDouble(zmi.getText().toString());
@@ -166,19 +166,19 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             // This rounds half up to three decimals, so 12.3456 becomes 12.346. Math.round returns
             // a long, and dividing by 1000.0 keeps the fraction.
             value=Math.round((value)*1000.0)/1000.0;
-            cmrr.setText(Double.toString(value));
+            cbar.setText(Double.toString(value));
 
             double value1=uni2*rez2;
             value1=Math.round((value1)*1000.0)/1000.0;
-            cwgw.setText(Double.toString(value1));
+            cwire.setText(Double.toString(value1));
 
             double value2=uni1*rez3;
             value2=Math.round((value2)*1000.0)/1000.0;
-            cwgg.setText(Double.toString(value2));
+            cbend.setText(Double.toString(value2));
 
             double value3=uni3*rez4;
             value3=Math.round((value3)*1000.0)/1000.0;
-            ccgw.setText(Double.toString(value3));
+            clab.setText(Double.toString(value3));
 
             // miscellaneous share is taken from the unrounded item costs
             double innerval=uni*rez1+uni2*rez2+uni1*rez3+uni3*rez4;
@@ -187,7 +187,7 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             // 1*5*526/100 = 26.3.
             double value4=uni4*rez5*innerval/100.0;
             value4=Math.round((value4)*1000.0)/1000.0;
-            ccag.setText(Double.toString(value4));
+            cmi.setText(Double.toString(value4));
 
            // The total adds the already rounded items, then rounds again because double addition
            // can leave long binary tails. It can differ by a few thousandths from rounding the
@@ -209,16 +209,16 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             String zm4="0.012";
             String zm5="1";
 
-            zmool.setText(zm2);
-            znum.setText(zm1);
-            zgw.setText(zm3);
+            zwire.setText(zm2);
+            zbar.setText(zm1);
+            zbend.setText(zm3);
             zlab.setText(zm4);
             zmi.setText(zm5);
 
 
-            rezcement.setText(rnum.getText().toString());
-            rezsand.setText(rmool.getText().toString());
-            rezagg.setText(rgw.getText().toString());
+            rezbar.setText(rbar.getText().toString());
+            rezwire.setText(rwire.getText().toString());
+            rezbend.setText(rbend.getText().toString());
             rezlab.setText(rlab.getText().toString());
             rezmi.setText(rmi.getText().toString());
 
@@ -229,12 +229,12 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
 
             double uni, rez1, uni2, rez2, uni1, rez3, uni3, rez4, uni4, rez5;
             try {
-                uni=Double.parseDouble(znum.getText().toString());
-                rez1=Double.parseDouble(rezcement.getText().toString());
-                uni2=Double.parseDouble(zmool.getText().toString());
-                rez2=Double.parseDouble(rezsand.getText().toString());
-                uni1=Double.parseDouble(zgw.getText().toString());
-                rez3=Double.parseDouble(rezagg.getText().toString());
+                uni=Double.parseDouble(zbar.getText().toString());
+                rez1=Double.parseDouble(rezbar.getText().toString());
+                uni2=Double.parseDouble(zwire.getText().toString());
+                rez2=Double.parseDouble(rezwire.getText().toString());
+                uni1=Double.parseDouble(zbend.getText().toString());
+                rez3=Double.parseDouble(rezbend.getText().toString());
                 uni3=Double.parseDouble(zlab.getText().toString());
                 rez4=Double.parseDouble(rezlab.getText().toString());
                 uni4=Double.parseDouble(zmi.getText().toString());
@@ -246,25 +246,25 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
 
             double value=uni*rez1;
             value=Math.round((value)*1000.0)/1000.0;
-            cmrr.setText(Double.toString(value));
+            cbar.setText(Double.toString(value));
 
             double value1=uni2*rez2;
             value1=Math.round((value1)*1000.0)/1000.0;
-            cwgw.setText(Double.toString(value1));
+            cwire.setText(Double.toString(value1));
 
             double value2=uni1*rez3;
             value2=Math.round((value2)*1000.0)/1000.0;
-            cwgg.setText(Double.toString(value2));
+            cbend.setText(Double.toString(value2));
 
             double value3=uni3*rez4;
             value3=Math.round((value3)*1000.0)/1000.0;
-            ccgw.setText(Double.toString(value3));
+            clab.setText(Double.toString(value3));
 
             // miscellaneous share is taken from the unrounded item costs
             double innerval=uni*rez1+uni2*rez2+uni1*rez3+uni3*rez4;
             double value4=uni4*rez5*innerval/100.0;
             value4=Math.round((value4)*1000.0)/1000.0;
-            ccag.setText(Double.toString(value4));
+            cmi.setText(Double.toString(value4));
 
             double total=value+value1+value2+value3+value4;
             total=Math.round((total)*1000.0)/1000.0;
@@ -288,39 +288,39 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
      */
     public void btnClick(View v)
     {
-        TextView znum=findViewById(R.id.qba);
-        TextView zmool=findViewById(R.id.qbi);
-        TextView zgw=findViewById(R.id.qbb);
+        TextView zbar=findViewById(R.id.qba);
+        TextView zwire=findViewById(R.id.qbi);
+        TextView zbend=findViewById(R.id.qbb);
         TextView zlab=findViewById(R.id.ql);
         TextView zmi=findViewById(R.id.qmi);
 
 
-        TextView rezcement=findViewById(R.id.rba);
-        TextView rezsand=findViewById(R.id.rbi);
-        TextView rezagg=findViewById(R.id.rbb);
+        TextView rezbar=findViewById(R.id.rba);
+        TextView rezwire=findViewById(R.id.rbi);
+        TextView rezbend=findViewById(R.id.rbb);
         TextView rezlab=findViewById(R.id.rl);
         TextView rezmi=findViewById(R.id.rmi);
 
-        TextView znum1=findViewById(R.id.qba1);
-        TextView zmool1=findViewById(R.id.qbi1);
-        TextView zgw1=findViewById(R.id.qbb1);
+        TextView zbar1=findViewById(R.id.qba1);
+        TextView zwire1=findViewById(R.id.qbi1);
+        TextView zbend1=findViewById(R.id.qbb1);
         TextView zlab1=findViewById(R.id.ql1);
         TextView zmi1=findViewById(R.id.qmi1);
 
 
-        TextView rezcement1=findViewById(R.id.rba1);
-        TextView rezsand1=findViewById(R.id.rbi1);
-        TextView rezagg1=findViewById(R.id.rbb1);
+        TextView rezbar1=findViewById(R.id.rba1);
+        TextView rezwire1=findViewById(R.id.rbi1);
+        TextView rezbend1=findViewById(R.id.rbb1);
         TextView rezlab1=findViewById(R.id.rl1);
         TextView rezmi1=findViewById(R.id.rmi1);
 
 
 
-        TextView cmrr1=findViewById(R.id.aba1);
-        TextView cwgw1=findViewById(R.id.abi1);
-        TextView cwgg1=findViewById(R.id.abb1);
-        TextView ccgw1=findViewById(R.id.al1);
-        TextView ccag1=findViewById(R.id.ami1);
+        TextView cbar1=findViewById(R.id.aba1);
+        TextView cwire1=findViewById(R.id.abi1);
+        TextView cbend1=findViewById(R.id.abb1);
+        TextView clab1=findViewById(R.id.al1);
+        TextView cmi1=findViewById(R.id.ami1);
 
         TextView gsumzm=findViewById(R.id.sum);
         TextView gsumzf=findViewById(R.id.sumf);
@@ -341,93 +341,93 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             LinearLayout fl=findViewById(R.id.fet1);
             ml.setVisibility(View.VISIBLE);
             fl.setVisibility(View.INVISIBLE);
-            TextView dia1=findViewById(R.id.qr);
-            double d1=Double.parseDouble(dia1.getText().toString());
+            TextView tweight=findViewById(R.id.qr);
+            double d1=Double.parseDouble(tweight.getText().toString());
 
 
-            double con11=Double.parseDouble(znum.getText().toString());
-            double value=con11*d1;
+            double barQtyPerKg=Double.parseDouble(zbar.getText().toString());
+            double value=barQtyPerKg*d1;
             value=Math.round((value)*1000.0)/1000.0;
-            znum1.setText(Double.toString(value));
-            double con=Double.parseDouble(znum1.getText().toString());
+            zbar1.setText(Double.toString(value));
+            double barQty=Double.parseDouble(zbar1.getText().toString());
 
 
 
-            double val2=Double.parseDouble(rezcement.getText().toString());
+            double barRateRounded=Double.parseDouble(rezbar.getText().toString());
             // Rates are only rounded to three decimals here, never scaled by the qr value.
-            val2=Math.round((val2)*1000.0)/1000.0;
-            rezcement1.setText(Double.toString(val2));
-            double val1=Double.parseDouble(rezcement1.getText().toString());
+            barRateRounded=Math.round((barRateRounded)*1000.0)/1000.0;
+            rezbar1.setText(Double.toString(barRateRounded));
+            double barRate=Double.parseDouble(rezbar1.getText().toString());
 
-            double con12=Double.parseDouble(zmool.getText().toString());
-            double value1=con12*d1;
+            double wireQtyPerKg=Double.parseDouble(zwire.getText().toString());
+            double value1=wireQtyPerKg*d1;
             value1=Math.round((value1)*1000.0)/1000.0;
-            zmool1.setText(Double.toString(value1));
-            double con1=Double.parseDouble(zmool1.getText().toString());
+            zwire1.setText(Double.toString(value1));
+            double wireQty=Double.parseDouble(zwire1.getText().toString());
 
-            double cong2=Double.parseDouble(rezsand.getText().toString());
-            cong2=Math.round((cong2)*1000.0)/1000.0;
-            rezsand1.setText(Double.toString(cong2));
-            double cong1=Double.parseDouble(rezsand1.getText().toString());
+            double wireRateRounded=Double.parseDouble(rezwire.getText().toString());
+            wireRateRounded=Math.round((wireRateRounded)*1000.0)/1000.0;
+            rezwire1.setText(Double.toString(wireRateRounded));
+            double wireRate=Double.parseDouble(rezwire1.getText().toString());
 
 
-            double zweit12=Double.parseDouble(zgw.getText().toString());
-            double value2=zweit12*d1;
+            double bendQtyPerKg=Double.parseDouble(zbend.getText().toString());
+            double value2=bendQtyPerKg*d1;
             value2=Math.round((value2)*1000.0)/1000.0;
-            zgw1.setText(Double.toString(value2));
-            double zweit11=Double.parseDouble(zgw1.getText().toString());
+            zbend1.setText(Double.toString(value2));
+            double bendQty=Double.parseDouble(zbend1.getText().toString());
 
-            double zweit22=Double.parseDouble(rezagg.getText().toString());
-            zweit22=Math.round((zweit22)*1000.0)/1000.0;
-            rezagg1.setText(Double.toString(zweit22));
-            double zweit21=Double.parseDouble(rezagg1.getText().toString());
+            double bendRateRounded=Double.parseDouble(rezbend.getText().toString());
+            bendRateRounded=Math.round((bendRateRounded)*1000.0)/1000.0;
+            rezbend1.setText(Double.toString(bendRateRounded));
+            double bendRate=Double.parseDouble(rezbend1.getText().toString());
 
-            double lmao22=Double.parseDouble(zlab.getText().toString());
-            double value3=lmao22*d1;
+            double labourQtyPerKg=Double.parseDouble(zlab.getText().toString());
+            double value3=labourQtyPerKg*d1;
             value3=Math.round((value3)*1000.0)/1000.0;
             zlab1.setText(Double.toString(value3));
-            double lmao11=Double.parseDouble(zlab1.getText().toString());
+            double labourQty=Double.parseDouble(zlab1.getText().toString());
 
-            double human1=Double.parseDouble(rezlab.getText().toString());
-            human1=Math.round((human1)*1000.0)/1000.0;
-            rezlab1.setText(Double.toString(human1));
-            double human=Double.parseDouble(rezlab1.getText().toString());
+            double labourRateRounded=Double.parseDouble(rezlab.getText().toString());
+            labourRateRounded=Math.round((labourRateRounded)*1000.0)/1000.0;
+            rezlab1.setText(Double.toString(labourRateRounded));
+            double labourRate=Double.parseDouble(rezlab1.getText().toString());
 
 
-            double haha1=Double.parseDouble(zmi.getText().toString());
-            haha1=Math.round((haha1)*1000.0)/1000.0;
+            double miscQtyRounded=Double.parseDouble(zmi.getText().toString());
+            miscQtyRounded=Math.round((miscQtyRounded)*1000.0)/1000.0;
             // The misc factor is copied after rounding, not multiplied by d1 like the other four
             // quantities.
-            zmi1.setText(Double.toString(haha1));
-            double haha=Double.parseDouble(zmi1.getText().toString());
+            zmi1.setText(Double.toString(miscQtyRounded));
+            double miscQty=Double.parseDouble(zmi1.getText().toString());
 
 
-            double lmao222=Double.parseDouble(rezmi.getText().toString());
-            lmao222=Math.round((lmao222)*1000.0)/1000.0;
-            rezmi1.setText(Double.toString(lmao222));
-            double lmao111=Double.parseDouble(rezmi1.getText().toString());
+            double miscRateRounded=Double.parseDouble(rezmi.getText().toString());
+            miscRateRounded=Math.round((miscRateRounded)*1000.0)/1000.0;
+            rezmi1.setText(Double.toString(miscRateRounded));
+            double miscRate=Double.parseDouble(rezmi1.getText().toString());
 
-            double part=con*val1;
+            double part=barQty*barRate;
             double partr=Math.round((part)*1000.0)/1000.0;
-            cmrr1.setText(Double.toString(partr));
+            cbar1.setText(Double.toString(partr));
 
-            double part1=con1*cong1;
+            double part1=wireQty*wireRate;
             double part1r=Math.round((part1)*1000.0)/1000.0;
-            cwgw1.setText(Double.toString(part1r));
+            cwire1.setText(Double.toString(part1r));
 
-            double part2=zweit11*zweit21;
+            double part2=bendQty*bendRate;
             double part2r=Math.round((part2)*1000.0)/1000.0;
-            cwgg1.setText(Double.toString(part2r));
+            cbend1.setText(Double.toString(part2r));
 
-            double part3=lmao11*human;
+            double part3=labourQty*labourRate;
             double part3r=Math.round((part3)*1000.0)/1000.0;
-            ccgw1.setText(Double.toString(part3r));
+            clab1.setText(Double.toString(part3r));
 
-            double part4=haha*lmao111;
+            double part4=miscQty*miscRate;
             // The misc figure is part4 times the sum of the four unrounded item parts, divided by
             // 100. With parts 500, 2, 12 and 12 and part4 = 1 * 5 = 5, it is 5 * 526 / 100 = 26.3.
             double part4r=Math.round((part4*(part+part1+part2+part3)/100.0)*1000.0)/1000.0;
-            ccag1.setText(Double.toString(part4r));
+            cmi1.setText(Double.toString(part4r));
 
             // The row sum is rounded to two decimals while each item shows three, so the shown
             // items can add up to a slightly different figure.
@@ -436,13 +436,13 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             // The grand total is the sum in R.id.sum multiplied by the qr value. Only onClick
             // fills that sum. If this runs before the result button, it uses whatever text the
             // layout holds, and empty text throws NumberFormatException.
-            double sumre=Double.parseDouble(gsumzm.getText().toString());
-            double dia=Double.parseDouble(dia1.getText().toString());
-            double con123=sumre*dia;
-            con123=Math.round((con123)*100.0)/100.0;
+            double costPerKg=Double.parseDouble(gsumzm.getText().toString());
+            double weight=Double.parseDouble(tweight.getText().toString());
+            double grandTotal=costPerKg*weight;
+            grandTotal=Math.round((grandTotal)*100.0)/100.0;
 
             TextView tot=findViewById(R.id.tot);
-            tot.setText(Double.toString(con123));
+            tot.setText(Double.toString(grandTotal));
 
 
         }
@@ -456,97 +456,97 @@ public class EstimateActivityISF extends AppCompatActivity implements View.OnCli
             ml.setVisibility(View.INVISIBLE);
 
             TextView tot=findViewById(R.id.tot);
-            TextView dia1=findViewById(R.id.qr);
+            TextView tweight=findViewById(R.id.qr);
 
-            double d1=Double.parseDouble(dia1.getText().toString());
+            double d1=Double.parseDouble(tweight.getText().toString());
 
-            double con11=Double.parseDouble(znum.getText().toString());
-            double value=con11*d1;
+            double barQtyPerKg=Double.parseDouble(zbar.getText().toString());
+            double value=barQtyPerKg*d1;
             value=Math.round((value)*1000.0)/1000.0;
-            znum1.setText(Double.toString(value));
-            double con=Double.parseDouble(znum1.getText().toString());
+            zbar1.setText(Double.toString(value));
+            double barQty=Double.parseDouble(zbar1.getText().toString());
 
 
 
-            double val2=Double.parseDouble(rezcement.getText().toString());
-            val2=Math.round((val2)*1000.0)/1000.0;
-            rezcement1.setText(Double.toString(val2));
-            double val1=Double.parseDouble(rezcement1.getText().toString());
+            double barRateRounded=Double.parseDouble(rezbar.getText().toString());
+            barRateRounded=Math.round((barRateRounded)*1000.0)/1000.0;
+            rezbar1.setText(Double.toString(barRateRounded));
+            double barRate=Double.parseDouble(rezbar1.getText().toString());
 
-            double con12=Double.parseDouble(zmool.getText().toString());
-            double value1=con12*d1;
+            double wireQtyPerKg=Double.parseDouble(zwire.getText().toString());
+            double value1=wireQtyPerKg*d1;
             value1=Math.round((value1)*1000.0)/1000.0;
-            zmool1.setText(Double.toString(value1));
-            double con1=Double.parseDouble(zmool1.getText().toString());
+            zwire1.setText(Double.toString(value1));
+            double wireQty=Double.parseDouble(zwire1.getText().toString());
 
-            double cong2=Double.parseDouble(rezsand.getText().toString());
-            cong2=Math.round((cong2)*1000.0)/1000.0;
-            rezsand1.setText(Double.toString(cong2));
-            double cong1=Double.parseDouble(rezsand1.getText().toString());
+            double wireRateRounded=Double.parseDouble(rezwire.getText().toString());
+            wireRateRounded=Math.round((wireRateRounded)*1000.0)/1000.0;
+            rezwire1.setText(Double.toString(wireRateRounded));
+            double wireRate=Double.parseDouble(rezwire1.getText().toString());
 
 
-            double zweit12=Double.parseDouble(zgw.getText().toString());
-            double value2=zweit12*d1;
+            double bendQtyPerKg=Double.parseDouble(zbend.getText().toString());
+            double value2=bendQtyPerKg*d1;
             value2=Math.round((value2)*1000.0)/1000.0;
-            zgw1.setText(Double.toString(value2));
-            double zweit11=Double.parseDouble(zgw1.getText().toString());
+            zbend1.setText(Double.toString(value2));
+            double bendQty=Double.parseDouble(zbend1.getText().toString());
 
-            double zweit22=Double.parseDouble(rezagg.getText().toString());
-            zweit22=Math.round((zweit22)*1000.0)/1000.0;
-            rezagg1.setText(Double.toString(zweit22));
-            double zweit21=Double.parseDouble(rezagg1.getText().toString());
+            double bendRateRounded=Double.parseDouble(rezbend.getText().toString());
+            bendRateRounded=Math.round((bendRateRounded)*1000.0)/1000.0;
+            rezbend1.setText(Double.toString(bendRateRounded));
+            double bendRate=Double.parseDouble(rezbend1.getText().toString());
 
-            double lmao22=Double.parseDouble(zlab.getText().toString());
-            double value3=lmao22*d1;
+            double labourQtyPerKg=Double.parseDouble(zlab.getText().toString());
+            double value3=labourQtyPerKg*d1;
             value3=Math.round((value3)*1000.0)/1000.0;
             zlab1.setText(Double.toString(value3));
-            double lmao11=Double.parseDouble(zlab1.getText().toString());
+            double labourQty=Double.parseDouble(zlab1.getText().toString());
 
-            double human1=Double.parseDouble(rezlab.getText().toString());
-            human1=Math.round((human1)*1000.0)/1000.0;
-            rezlab1.setText(Double.toString(human1));
-            double human=Double.parseDouble(rezlab1.getText().toString());
-
-
-            double haha1=Double.parseDouble(zmi.getText().toString());
-            haha1=Math.round((haha1)*1000.0)/1000.0;
-            zmi1.setText(Double.toString(haha1));
-            double haha=Double.parseDouble(zmi1.getText().toString());
+            double labourRateRounded=Double.parseDouble(rezlab.getText().toString());
+            labourRateRounded=Math.round((labourRateRounded)*1000.0)/1000.0;
+            rezlab1.setText(Double.toString(labourRateRounded));
+            double labourRate=Double.parseDouble(rezlab1.getText().toString());
 
 
-            double lmao222=Double.parseDouble(rezmi.getText().toString());
-            lmao222=Math.round((lmao222)*1000.0)/1000.0;
-            rezmi1.setText(Double.toString(lmao222));
-            double lmao111=Double.parseDouble(rezmi1.getText().toString());
+            double miscQtyRounded=Double.parseDouble(zmi.getText().toString());
+            miscQtyRounded=Math.round((miscQtyRounded)*1000.0)/1000.0;
+            zmi1.setText(Double.toString(miscQtyRounded));
+            double miscQty=Double.parseDouble(zmi1.getText().toString());
 
-            double part=con*val1;
+
+            double miscRateRounded=Double.parseDouble(rezmi.getText().toString());
+            miscRateRounded=Math.round((miscRateRounded)*1000.0)/1000.0;
+            rezmi1.setText(Double.toString(miscRateRounded));
+            double miscRate=Double.parseDouble(rezmi1.getText().toString());
+
+            double part=barQty*barRate;
             double partr=Math.round((part)*1000.0)/1000.0;
-            cmrr1.setText(Double.toString(partr));
+            cbar1.setText(Double.toString(partr));
 
-            double part1=con1*cong1;
+            double part1=wireQty*wireRate;
             double part1r=Math.round((part1)*1000.0)/1000.0;
-            cwgw1.setText(Double.toString(part1r));
+            cwire1.setText(Double.toString(part1r));
 
-            double part2=zweit21*zweit11;
+            double part2=bendRate*bendQty;
             double part2r=Math.round((part2)*1000.0)/1000.0;
-            cwgg1.setText(Double.toString(part2r));
+            cbend1.setText(Double.toString(part2r));
 
-            double part3=lmao11*human;
+            double part3=labourQty*labourRate;
             double part3r=Math.round((part3)*1000.0)/1000.0;
-            ccgw1.setText(Double.toString(part3r));
+            clab1.setText(Double.toString(part3r));
 
-            double part4=haha*lmao111;
+            double part4=miscQty*miscRate;
             double part4r=Math.round((part4*(part+part1+part2+part3)/100.0)*1000.0)/1000.0;
-            ccag1.setText(Double.toString(part4r));
+            cmi1.setText(Double.toString(part4r));
 
             rsumzf.setText(Double.toString(Math.round((partr+part1r+part2r+part3r+part4r)*100.0)/100.0));
 
 
-            double fon1=Double.parseDouble(gsumzf.getText().toString());
-            double fon2=Double.parseDouble(dia1.getText().toString());
-            double fon3=fon1*fon2;
-            fon3=Math.round((fon3)*100.0)/100.0;
-            tot.setText(Double.toString(fon3));
+            double costPerKg=Double.parseDouble(gsumzf.getText().toString());
+            double weight=Double.parseDouble(tweight.getText().toString());
+            double grandTotal=costPerKg*weight;
+            grandTotal=Math.round((grandTotal)*100.0)/100.0;
+            tot.setText(Double.toString(grandTotal));
 
 
 
