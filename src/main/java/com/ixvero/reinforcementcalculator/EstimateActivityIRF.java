@@ -103,8 +103,8 @@ public class EstimateActivityIRF extends AppCompatActivity implements View.OnCli
             amit.setText(rmit.getText().toString());
             // INVISIBLE keeps the hidden layout's space, so switching units does not shift the
             // rest of the screen.
-            met.setVisibility(view.VISIBLE);
-            fet.setVisibility(view.INVISIBLE);
+            met.setVisibility(View.VISIBLE);
+            fet.setVisibility(View.INVISIBLE);
             try {
                 qba = Double.parseDouble(qbat.getText().toString());
                 qbi = Double.parseDouble(qbit.getText().toString());
@@ -146,7 +146,7 @@ public class EstimateActivityIRF extends AppCompatActivity implements View.OnCli
             sum = aba+abi+abb+al+ami;
             sum = Math.round(sum*1000.0)/1000.0;
             sumt.setText(Double.toString(sum));
-            zet.setVisibility(view.VISIBLE);
+            zet.setVisibility(View.VISIBLE);
         }
         // This is the same calculation as the metric branch apart from the misc quantity text. It
         // writes the same item cost fields but puts its total into R.id.sumf.
@@ -161,8 +161,8 @@ public class EstimateActivityIRF extends AppCompatActivity implements View.OnCli
             abbt.setText(rbbt.getText().toString());
             alt.setText(rlt.getText().toString());
             amit.setText(rmit.getText().toString());
-            met.setVisibility(view.INVISIBLE);
-            fet.setVisibility(view.VISIBLE);
+            met.setVisibility(View.INVISIBLE);
+            fet.setVisibility(View.VISIBLE);
             try {
                 qba = Double.parseDouble(qbat.getText().toString());
                 qbi = Double.parseDouble(qbit.getText().toString());
@@ -196,7 +196,7 @@ public class EstimateActivityIRF extends AppCompatActivity implements View.OnCli
             sumf = aba+abi+abb+al+ami;
             sumf = Math.round(sumf*1000.0)/1000.0;
             sumft.setText(Double.toString(sumf));
-            zet.setVisibility(view.VISIBLE);
+            zet.setVisibility(View.VISIBLE);
         }
 
     }
@@ -242,8 +242,8 @@ public class EstimateActivityIRF extends AppCompatActivity implements View.OnCli
         if(mtr.isChecked()){
             LinearLayout met = findViewById(R.id.met1);
             LinearLayout fet = findViewById(R.id.fet1);
-            met.setVisibility(view.VISIBLE);
-            fet.setVisibility(view.INVISIBLE);
+            met.setVisibility(View.VISIBLE);
+            fet.setVisibility(View.INVISIBLE);
             // qr holds the "rod" extra; if that extra was absent it shows "null", and this parse
             // throws NumberFormatException.
             Double mtr1= Double.parseDouble(((TextView)findViewById(R.id.qr)).getText().toString());
@@ -329,8 +329,8 @@ public class EstimateActivityIRF extends AppCompatActivity implements View.OnCli
         if(ft.isChecked()){
             LinearLayout met = findViewById(R.id.met1);
             LinearLayout fet = findViewById(R.id.fet1);
-            fet.setVisibility(view.VISIBLE);
-            met.setVisibility(view.INVISIBLE);
+            fet.setVisibility(View.VISIBLE);
+            met.setVisibility(View.INVISIBLE);
             TextView sumf4 =  findViewById(R.id.tot);
             TextView mtft = findViewById(R.id.qr);
             Double mtr1= Double.parseDouble(mtft.getText().toString());
